@@ -1,0 +1,79 @@
+package app.ads;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.NullChecks;
+import continuation.Resumable;
+import core.LoadCallback;
+import core.NoValue;
+import coroutine.SuspendBlock;
+import functions.Callable2;
+import model.AudioItem;
+import scope.TaskScope;
+
+/**
+ * Coroutine block that reads every external MediaStore audio row into an AudioItem.
+ */
+public final class AudioLoader extends SuspendBlock implements Callable2 {
+    public final Context context;
+
+    public AudioLoader(Context context, Resumable continuation) {
+        super(continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        return new AudioLoader(context, continuation);
+    }
+
+    @Override
+    public final Object call(Object scope, Object continuation) {
+        // Each call creates a fresh instance and runs it with NoValue as the resumed result.
+        return ((AudioLoader) create((TaskScope) scope, (Resumable) continuation)).execute(NoValue.INSTANCE);
+    }
+
+    @Override
+    public final Object execute(Object result) {
+        // The incoming result is checked before any query runs.
+        LoadCallback.checkResult(result);
+        List audioList = new ArrayList();
+
+        Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = {
+                MediaStore.Audio.Media.DATA,
+                MediaStore.Audio.Media.TITLE,
+                MediaStore.Audio.Media.ALBUM,
+                MediaStore.Audio.Media.ARTIST,
+        };
+
+        // No selection or sort, so every external audio row is read in provider order. A null
+        // cursor yields an empty list.
+        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                // Indices follow the projection order: 0 path, 1 title, 2 album, 3 artist.
+                String path = cursor.getString(0);
+                String title = cursor.getString(1);
+                String album = cursor.getString(2);
+                String artist = cursor.getString(3);
+
+                // All four columns are checked for null before the item is built.
+                NullChecks.checkValue(path, "path");
+                NullChecks.checkValue(title, "name");
+                NullChecks.checkValue(album, "album");
+                NullChecks.checkValue(artist, "artist");
+                AudioItem Audio = new AudioItem(path, title, album, artist);
+                audioList.add(Audio);
+            }
+            cursor.close();
+        }
+        return audioList;
+    }
+}

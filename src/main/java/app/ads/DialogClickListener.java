@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import checks.NullChecks;
+import consent.ConsentActions;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Activity activity;
+    public final Dialog dialog;
+
+    public DialogClickListener(Activity activity, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Activity activity = this.activity;
+        Dialog dialog = this.dialog;
+        // Mode 0 finishes the activity, then dismisses the dialog. Any other mode opens the
+        // consent actions and cancels the dialog, which also fires its cancel listener.
+        switch (mode) {
+            case 0 :
+                NullChecks.checkParameter(dialog, "$dialog");
+                activity.finish();
+                dialog.dismiss();
+                break;
+            default :
+                NullChecks.checkParameter(dialog, "$dialog");
+                ConsentActions.open(activity);
+                dialog.cancel();
+                break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import java.util.Arrays;
+
+import adsdk.AdFailure;
+import adsdk.AdListenerBase;
+import checks.NullChecks;
+
+/**
+ * Monitor the loading status of ad requests.
+ */
+public final class ErrorCallback extends AdListenerBase {
+    public final int mode;
+
+    @Override
+    public void onLoadFailed(AdFailure error) {
+        // Mode 0 ignores failures. Any other mode builds a "domain, code, message" string from the
+        // failure.
+        if (mode != 0) {
+            NullChecks.checkValue(String.format("domain: %s, code: %d, message: %s",
+                    Arrays.copyOf(new Object[]{(String) error.domain, Integer.valueOf(error.code), (String) error.message}, 3)),
+                    "format(format, *args)");
+        }
+    }
+
+    @Override
+    public void onLoaded() {
+    }
+
+    public ErrorCallback(int mode) {
+        this.mode = mode;
+    }
+}

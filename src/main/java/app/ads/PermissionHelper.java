@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Build;
+
+import checks.NullChecks;
+
+public final class PermissionHelper {
+
+    public final Activity activity;
+    public final String[] permissions;
+
+    public PermissionHelper(Activity activity) {
+        NullChecks.checkParameter(activity, "activity");
+        this.activity = activity;
+        // API 33 and up requests READ_MEDIA_VIDEO. Older versions request READ_EXTERNAL_STORAGE
+        // instead.
+        this.permissions = new String[]{
+                Build.VERSION.SDK_INT >= 33
+                        ? Manifest.permission.READ_MEDIA_VIDEO
+                        : Manifest.permission.READ_EXTERNAL_STORAGE
+        };
+    }
+}

@@ -1,0 +1,35 @@
+package app.media;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import checks.RuntimeChecks;
+
+import com.zenrevo.castforchromecast.rokutvcast.roku.R;
+
+import lists.ItemHolder;
+
+/**
+ * The layout must contain tvTitle, tvDesc and cvDevice. A missing id fails its null check, and a
+ * different widget type fails the cast.
+ */
+public final class DeviceViewHolder extends ItemHolder {
+    public final CardView card;
+    public final TextView description;
+    public final TextView title;
+
+    public DeviceViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.tvTitle);
+        RuntimeChecks.checkValueNotNull(findViewById, "itemView.findViewById(R.id.tvTitle)");
+        this.title = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.tvDesc);
+        RuntimeChecks.checkValueNotNull(findViewById2, "itemView.findViewById(R.id.tvDesc)");
+        this.description = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.cvDevice);
+        RuntimeChecks.checkValueNotNull(findViewById3, "itemView.findViewById(R.id.cvDevice)");
+        this.card = (CardView) findViewById3;
+    }
+}

@@ -1,0 +1,34 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.e_2;
+
+import creators.ParcelCreator;
+import parcelables.ParcelableBase;
+
+/**
+ * Name is passed under number 1 and count under number 2; changing either number or the order
+ * changes the written layout.
+ */
+public final class NamedCount extends ParcelableBase {
+    public static final Parcelable.Creator<NamedCount> CREATOR = new ParcelCreator(3);
+    public final String name;
+    public final int count;
+
+    public NamedCount(String name, int count) {
+        this.name = name;
+        this.count = count;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Every field write must sit between this opening call and the closing call that takes its
+        // result.
+        int header = e_2.G(parcel, 20293);
+        e_2.B(parcel, 1, this.name);
+        e_2.y(parcel, 2, this.count);
+        e_2.K(parcel, header);
+    }
+}

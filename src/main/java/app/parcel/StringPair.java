@@ -1,0 +1,34 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.e_2;
+
+import creators.ParcelCreator;
+import parcelables.ParcelableBase;
+
+/**
+ * Key is passed under number 1 and value under number 2; changing either number or the order
+ * changes the written layout.
+ */
+public final class StringPair extends ParcelableBase {
+    public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(2);
+    public final String key;
+    public final String value;
+
+    public StringPair(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Every field write must sit between this opening call and the closing call that takes its
+        // result.
+        int header = e_2.G(parcel, 20293);
+        e_2.B(parcel, 1, this.key);
+        e_2.B(parcel, 2, this.value);
+        e_2.K(parcel, header);
+    }
+}

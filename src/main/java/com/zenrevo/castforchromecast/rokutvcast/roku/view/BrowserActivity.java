@@ -1,0 +1,32 @@
+package com.zenrevo.castforchromecast.rokutvcast.roku.view;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.p0_2;
+
+import base.HostActivity;
+
+import app.databinding.ActivityBrowserBinding;
+
+import core.LazyBinding;
+
+public final class BrowserActivity extends HostActivity {
+
+    public final LazyBinding binding;
+
+    public BrowserActivity() {
+        p0_2 factory = new p0_2(this, 1);
+        this.binding = new LazyBinding(factory);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((ActivityBrowserBinding) this.binding.getValue()).h);
+        // Every launcher must supply PAGE_URL. Without it this screen throws, even though its
+        // content view is already set.
+        if (getIntent().getStringExtra("PAGE_URL") == null) {
+            throw new IllegalStateException("Url missing in Intent");
+        }
+    }
+}

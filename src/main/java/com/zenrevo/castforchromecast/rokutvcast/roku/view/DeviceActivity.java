@@ -1,0 +1,29 @@
+package com.zenrevo.castforchromecast.rokutvcast.roku.view;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.p0_2;
+
+import base.HostActivity;
+
+import app.databinding.ActivityDeviceBinding;
+
+import core.LazyBinding;
+
+public final class DeviceActivity extends HostActivity {
+
+    public final LazyBinding binding;
+
+    public DeviceActivity() {
+        p0_2 factory = new p0_2(this, 2);
+        this.binding = new LazyBinding(factory);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding holder is made in the constructor, but its value is first read here, after
+        // super.onCreate.
+        setContentView(((ActivityDeviceBinding) this.binding.getValue()).h);
+    }
+}

@@ -1,0 +1,257 @@
+package com.zenrevo.castforchromecast.rokutvcast.roku.view;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.p0_2;
+
+import callback.AdContentCallback;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.android.gms.internal.ads.pn;
+import com.zenrevo.castforchromecast.rokutvcast.roku.R;
+
+import base.HostActivity;
+
+import checks.Checks;
+
+import compat.PermissionCompat;
+
+import fullscreen.FullScreenAd;
+
+import remote.RemoteAdManager;
+import remote.RemoteListenerAdapter;
+
+import helper.AdCounter;
+import helper.AppActions;
+
+import logging.RemoteLog;
+
+import app.databinding.ActivityMainBinding;
+
+import app.ads.NativeAdLoader;
+import app.ads.PermissionCallback;
+import app.ads.PermissionCallbackWrapper;
+import app.ads.PermissionHelper;
+import app.ads.PermissionRegistry;
+
+import app.ui.MainActivityClickListener;
+import app.ui.MultiClickListener;
+import ui.StoragePermissionCallback;
+
+import navigation.NavigationItemHandler;
+
+import core.LazyBinding;
+
+/**
+ * Home screen: requests media permissions, shows a banner ad, and wires seven feature buttons plus
+ * the drawer menu.
+ */
+public final class MainActivity extends HostActivity implements NavigationItemHandler {
+    public static final int DEFAULT_STATE = 0;
+
+    public final LazyBinding binding;
+
+    public PermissionRegistry storagePermission;
+
+    public PermissionHelper mediaPermissionHandler;
+    public NativeAdLoader adManager;
+
+    public MainActivity() {
+        p0_2 factory = new p0_2(this, 5);
+        this.binding = new LazyBinding(factory);
+    }
+
+    @Override
+    public final void onNavigationItemSelected(MenuItem menuItem) {
+        Checks.checkParameterNotNull(menuItem, "item");
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.nav_share) {
+            AppActions.shareApp(this);
+        } else if (itemId == R.id.nav_more_apps) {
+            try {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:exampledev")));
+            } catch (ActivityNotFoundException unused) {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:exampledev")));
+            }
+        } else if (itemId == R.id.nav_rate) {
+            AppActions.rateApp(this);
+        } else {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse("https://sites.google.com/view/privacypolicyforexampledev"));
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LazyBinding lazy = this.binding;
+        setContentView(((ActivityMainBinding) lazy.getValue()).h);
+        this.storagePermission = PermissionRegistry.instance;
+        // From API 33 storage access is split into per-media permissions. Older versions use the
+        // single external-storage read permission.
+        String[] strArr = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+        // One wrapper is registered under every requested permission. In a single result it can
+        // therefore be called once per permission, up to three times on API 33+.
+        PermissionCallbackWrapper callbackWrapper = new PermissionCallbackWrapper(new StoragePermissionCallback(), strArr);
+        for (String permission : strArr) {
+            PermissionRegistry.pendingRequests.put(permission, callbackWrapper);
+        }
+        // Request code 0 is the only code that onRequestPermissionsResult dispatches to the
+        // registered callbacks.
+        requestPermissions(strArr, 0);
+        this.adManager = new NativeAdLoader();
+        String bannerId = getResources().getString(R.string.fb_banner);
+        ViewGroup bannerContainer = ((ActivityMainBinding) lazy.getValue()).bannerContainer;
+        AdView adView = new AdView(this, bannerId, AdSize.BANNER_HEIGHT_50);
+        bannerContainer.addView(adView);
+        adView.loadAd();
+        // A second check covers the helper's own permission list, which is requested with code 123
+        // if any entry is missing.
+        PermissionHelper handler = new PermissionHelper(this);
+        this.mediaPermissionHandler = handler;
+        String[] required = handler.permissions;
+        int length = required.length;
+        boolean allGranted = true;
+        int index = 0;
+        while (true) {
+            // Stops at the first permission that is not granted. A result of 0 is
+            // PackageManager.PERMISSION_GRANTED.
+            if (index < length) {
+                int result = PermissionCompat.checkSelfPermission(handler.activity, required[index]);
+                boolean granted = result == 0;
+                if (!granted) {
+                    allGranted = false;
+                    break;
+                }
+                index++;
+            } else {
+                break;
+            }
+        }
+
+        if (!allGranted) {
+            PermissionHelper current = this.mediaPermissionHandler;
+            if (current != null) {
+                // Results for code 123 reach only the superclass handler, not the callbacks in
+                // pendingRequests.
+                PermissionCompat.requestPermissions(current.activity, current.permissions, 123);
+            } else {
+                Checks.throwUninitialized("mediaPermissionHandler");
+                throw null;
+            }
+        }
+        ActivityMainBinding mainBinding = (ActivityMainBinding) lazy.getValue();
+        mainBinding.mirrorButton.setOnClickListener(new MainActivityClickListener(this, 0));
+        MainActivityClickListener browserListener = new MainActivityClickListener(this, 1);
+        mainBinding.browserButton.setOnClickListener(browserListener);
+        MainActivityClickListener photoListener = new MainActivityClickListener(this, 2);
+        mainBinding.photoButton.setOnClickListener(photoListener);
+        MainActivityClickListener videoListener = new MainActivityClickListener(this, 3);
+        mainBinding.videoButton.setOnClickListener(videoListener);
+        MainActivityClickListener musicListener = new MainActivityClickListener(this, 4);
+        mainBinding.musicButton.setOnClickListener(musicListener);
+        MainActivityClickListener deviceListener = new MainActivityClickListener(this, 5);
+        mainBinding.deviceButton.setOnClickListener(deviceListener);
+        MainActivityClickListener settingListener = new MainActivityClickListener(this, 6);
+        mainBinding.settingButton.setOnClickListener(settingListener);
+        // The menu button's listener is given the binding rather than the activity.
+        MultiClickListener menuListener = new MultiClickListener(0, mainBinding);
+        mainBinding.menuButton.setOnClickListener(menuListener);
+        mainBinding.navigationView.setNavigationItemSelectedListener(this);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Checks.checkParameterNotNull(permissions, "permissions");
+        Checks.checkParameterNotNull(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // A result arriving before onCreate has set storagePermission throws instead of being
+        // dropped.
+        if (this.storagePermission == null) {
+            Checks.throwUninitialized("mStoragePermission");
+            throw null;
+        } else if (requestCode == 0) {
+            // permissions and grantResults are parallel arrays, and each index is handled on its
+            // own. A permission with no registered callback is skipped. Empty arrays, as from a
+            // cancelled request, call nothing.
+            int length = permissions.length;
+            for (int i = 0; i < length; i++) {
+                String permission = permissions[i];
+                PermissionCallback callback = (PermissionCallback) PermissionRegistry.pendingRequests.get(permission);
+                if (grantResults[i] == 0) {
+                    if (callback != null) {
+                        callback.onPermissionsGranted();
+                    }
+                } else if (callback != null) {
+                    callback.onPermissionsDenied();
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens the given activity with str as the PAGE_URL extra, sometimes behind an interstitial.
+     */
+    public final void openPageWithAd(Class<?> cls, String str) {
+        Intent intent = new Intent(this, cls);
+        intent.putExtra("PAGE_URL", str);
+        // Every few page opens a loaded interstitial is shown first; it starts the page itself.
+        int count = AdCounter.count;
+        // count / 2 == 1 holds only for 2 or 3. Starting from 0, calls see 0, 1, 2, so every third
+        // call resets the counter and tries the ad.
+        if (count / 2 == 1) {
+            // The counter resets even when no interstitial is loaded. In that case the page starts
+            // directly below.
+            AdCounter.count = 0;
+            FullScreenAd ad = NativeAdLoader.interstitialAd;
+            if (ad != null) {
+                pn adImpl = (pn) ad;
+                try {
+                    RemoteAdManager manager = adImpl.c;
+                    if (manager != null) {
+                        // The content callback is attached before the event listener that carries
+                        // the intent.
+                        manager.setContentCallback(new AdContentCallback(this));
+                    }
+                } catch (RemoteException e) {
+                    // A remote failure here is only logged, and the code still goes on to attach
+                    // the event listener.
+                    RemoteLog.error("#007 Could not call remote method.", e);
+                }
+                FullScreenAd shownAd = NativeAdLoader.interstitialAd;
+                Checks.checkNotNull(shownAd);
+                com.google.ads.mediation.d_2 showListener = new com.google.ads.mediation.d_2(this, intent);
+                pn shownImpl = (pn) shownAd;
+                try {
+                    RemoteAdManager manager = shownImpl.c;
+                    if (manager != null) {
+                        manager.setEventListener(new RemoteListenerAdapter(showListener));
+                    }
+                    return;
+                } catch (RemoteException e) {
+                    RemoteLog.error("#007 Could not call remote method.", e);
+                    return;
+                }
+            }
+        } else {
+            // Calls that skip the ad only advance the counter.
+            AdCounter.count = count + 1;
+        }
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Hands the back press to the inherited back-press dispatcher.
+        r.b();
+    }
+}

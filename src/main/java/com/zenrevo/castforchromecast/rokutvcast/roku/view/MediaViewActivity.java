@@ -1,0 +1,75 @@
+package com.zenrevo.castforchromecast.rokutvcast.roku.view;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.MediaController;
+
+import androidx.lifecycle.p0_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+
+import base.HostActivity;
+
+import core.LazyBinding;
+
+import checks.Checks;
+
+import app.databinding.AbstractVideoPreviewBinding;
+
+import app.ui.MediaViewErrorListener;
+import app.ui.MultiClickListener;
+
+/**
+ * Shows one photo or plays one video, taken from the PATH extra.
+ */
+public final class MediaViewActivity extends HostActivity {
+    public static final int DEFAULT_STATE = 0;
+
+    public final LazyBinding binding;
+    public String mediaType;
+    public String mediaPath;
+
+    public MediaViewActivity() {
+        p0_2 factory = new p0_2(this, 7);
+        this.binding = new LazyBinding(factory);
+        // Empty defaults keep both fields non-null before onCreate runs.
+        this.mediaType = "";
+        this.mediaPath = "";
+    }
+
+    public final AbstractVideoPreviewBinding getBinding() {
+        return (AbstractVideoPreviewBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().h);
+        // String.valueOf turns a missing extra into the text "null", so these fields are never
+        // null. PAGE_URL carries the media type here.
+        this.mediaType = String.valueOf(getIntent().getStringExtra("PAGE_URL"));
+        this.mediaPath = String.valueOf(getIntent().getStringExtra("PATH"));
+        // Only the exact value PHOTO shows the image. Any other value, including a missing extra,
+        // plays the path as a video.
+        if (Checks.areEqual(this.mediaType, "PHOTO")) {
+            getBinding().imageView.setVisibility(0);
+            getBinding().videoView.setVisibility(8);
+            RequestManager requestManager = Glide.b(this).p.c(this);
+            ((RequestBuilder) new RequestBuilder(requestManager.k, requestManager, Drawable.class, requestManager.l).w(this.mediaPath).m(false)).u(getBinding().imageView);
+        } else {
+            getBinding().imageView.setVisibility(8);
+            getBinding().videoView.setVisibility(0);
+            MediaController mediaController = new MediaController(this);
+            mediaController.setAnchorView(getBinding().videoView);
+            getBinding().videoView.setVideoPath(this.mediaPath);
+            getBinding().videoView.requestFocus();
+            getBinding().videoView.setMediaController(mediaController);
+            getBinding().videoView.start();
+            getBinding().videoView.setOnErrorListener(new MediaViewErrorListener(this));
+        }
+        MultiClickListener backListener = new MultiClickListener(2, this);
+        getBinding().backButton.setOnClickListener(backListener);
+    }
+}

@@ -1,0 +1,76 @@
+package com.zenrevo.castforchromecast.rokutvcast.roku.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.ScrollingMovementMethod;
+
+import androidx.lifecycle.p0_2;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenrevo.castforchromecast.rokutvcast.roku.R;
+
+import base.HostActivity;
+
+import app.databinding.AbstractPolicyBinding;
+
+import app.ui.MultiClickListener;
+
+import core.LazyBinding;
+
+/**
+ * Shows the privacy policy as HTML text with a back button. All ad callbacks except dismissal do
+ * nothing.
+ */
+public final class PrivacyActivity extends HostActivity implements InterstitialAdListener {
+    public static final int DEFAULT_STATE = 0;
+
+    public final LazyBinding binding;
+
+    public PrivacyActivity() {
+        p0_2 factory = new p0_2(this, 8);
+        this.binding = new LazyBinding(factory);
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public final void onInterstitialDismissed(Ad ad) {
+        // Once an interstitial closes, the splash screen starts and this one finishes, so back
+        // does not return here.
+        startActivity(new Intent(this, SplashActivity.class));
+        finish();
+    }
+
+    @Override
+    public final void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LazyBinding lazy = this.binding;
+        setContentView(((AbstractPolicyBinding) lazy.getValue()).h);
+        ((AbstractPolicyBinding) lazy.getValue()).backButton.setOnClickListener(new MultiClickListener(3, this));
+        // ScrollingMovementMethod lets the long policy text scroll inside its own view.
+        ScrollingMovementMethod movementMethod = new ScrollingMovementMethod();
+        ((AbstractPolicyBinding) lazy.getValue()).policyText.setMovementMethod(movementMethod);
+        ((AbstractPolicyBinding) lazy.getValue()).policyText.setText(Html.fromHtml(getResources().getString(R.string.privay_policy), 63));
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+    }
+}

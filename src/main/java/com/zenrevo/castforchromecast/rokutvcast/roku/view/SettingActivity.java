@@ -1,0 +1,51 @@
+package com.zenrevo.castforchromecast.rokutvcast.roku.view;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.p0_2;
+
+import com.zenrevo.castforchromecast.rokutvcast.roku.R;
+
+import base.HostActivity;
+
+import app.databinding.AbstractSettingsBinding;
+
+import app.ads.NativeAdLoader;
+
+import ui.SettingClickListener;
+
+import core.LazyBinding;
+
+/**
+ * Settings screen with a native ad and back, share, rate, privacy and more-apps buttons.
+ */
+public final class SettingActivity extends HostActivity {
+    public static final int DEFAULT_STATE = 0;
+
+    public final LazyBinding binding;
+
+    public SettingActivity() {
+        p0_2 factory = new p0_2(this, 10);
+        this.binding = new LazyBinding(factory);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LazyBinding lazy = this.binding;
+        setContentView(((AbstractSettingsBinding) lazy.getValue()).h);
+        // Every onCreate creates a new local loader that fills the native ad layout. It is not
+        // kept in a field.
+        NativeAdLoader adLoader = new NativeAdLoader();
+        adLoader.loadNativeAd(this, R.layout.admob_native_ad_layout);
+        ((AbstractSettingsBinding) lazy.getValue()).backButton.setOnClickListener(new SettingClickListener(this, 0));
+        SettingClickListener shareListener = new SettingClickListener(this, 1);
+        ((AbstractSettingsBinding) lazy.getValue()).shareButton.setOnClickListener(shareListener);
+        SettingClickListener rateListener = new SettingClickListener(this, 2);
+        ((AbstractSettingsBinding) lazy.getValue()).rateButton.setOnClickListener(rateListener);
+        SettingClickListener privacyListener = new SettingClickListener(this, 3);
+        ((AbstractSettingsBinding) lazy.getValue()).privacyButton.setOnClickListener(privacyListener);
+        SettingClickListener moreAppsListener = new SettingClickListener(this, 4);
+        ((AbstractSettingsBinding) lazy.getValue()).moreAppsButton.setOnClickListener(moreAppsListener);
+    }
+}

@@ -1,0 +1,33 @@
+@file:JvmName("d_2")
+
+package k6
+
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+
+@Volatile
+private var choreographer: Choreographer? = null
+
+/**
+ * Any failure leaves handler null instead of failing file initialisation.
+ */
+private val handler = kotlin.runCatching { c_2(a(Looper.getMainLooper())) }.getOrNull()
+
+fun a(looper: Looper): Handler = when {
+    Build.VERSION.SDK_INT >= 28 -> Handler::class.java
+        .getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
+    else -> {
+        // Before API 28 the async constructor is reached by reflection. Without it, a plain
+        // Handler is used.
+        try {
+            Handler::class.java
+                .getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.java)
+                .newInstance(looper, null, true)
+        } catch (e: NoSuchMethodException) {
+            // Async Handler was implemented and hidden prior to Api 28.
+            Handler(looper)
+        }
+    }
+}
