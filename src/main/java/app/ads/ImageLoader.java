@@ -14,7 +14,7 @@ import core.LoadCallback;
 import core.NoValue;
 import coroutine.SuspendBlock;
 import functions.Callable2;
-import model.MediaItem;
+import models.MediaItem;
 import scope.TaskScope;
 
 /**

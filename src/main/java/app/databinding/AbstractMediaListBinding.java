@@ -1,13 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.NativeAdLayout;
+import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
 /**
  * Holds the media list screen's views. Parameter order (back, list, ad) differs from field order.
@@ -25,5 +28,9 @@ public abstract class AbstractMediaListBinding extends ViewDataBinding {
     this.mAdLayout = adLayout;
     this.mBack = back;
     this.mMediaList = mediaList;
+  }
+
+  public static AbstractMediaListBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_media_load, null, false);
   }
 }

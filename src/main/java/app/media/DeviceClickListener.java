@@ -69,7 +69,7 @@ public final class DeviceClickListener implements View.OnClickListener {
                 String type = owner2.type;
                 RuntimeChecks.areEqual(type, "VIDEO");
                 // Opens the viewer with the item's path, and its type string under PAGE_URL.
-                intent2.putExtra("PATH", ((MediaItem) owner2.items.get(this.position)).path);
+                intent2.putExtra("PATH", ((MediaItem) owner2.items.get(this.position)).filePath);
                 intent2.putExtra("PAGE_URL", type);
                 context.startActivity(intent2);
                 return;

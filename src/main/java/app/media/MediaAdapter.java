@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.RuntimeChecks;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
 import lists.ItemAdapter;
@@ -52,12 +53,12 @@ public final class MediaAdapter extends ItemAdapter {
         if (context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        m_2 requestManager = com.bumptech.glide.b_2.b(context).p.b(context);
+        RequestManager requestManager = Glide.with(context);
         String path = "file://" + ((MediaItem) this.items.get(position)).filePath;
         requestManager.getClass();
 
-        l_2 request = (l_2) new l_2(requestManager.k, requestManager, Drawable.class, requestManager.l).w(path).m(false);
-        request.u(holder.image);
+        RequestBuilder<Drawable> request = requestManager.load(path);
+        request.into(holder.image);
 
         // The listener captures this bind's position; mode 1 routes the click to the viewer
         // branch.

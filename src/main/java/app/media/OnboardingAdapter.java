@@ -21,7 +21,7 @@ import java.util.List;
 public final class OnboardingAdapter extends ItemAdapter {
     public final List items;
 
-    public OnboardingAdapter(ArrayList list) {
+    public OnboardingAdapter(List list) {
         this.items = list;
     }
 
@@ -38,7 +38,7 @@ public final class OnboardingAdapter extends ItemAdapter {
         onboardingViewHolder.title.setText(title);
         String description = onboardingSlide.description;
         onboardingViewHolder.description.setText(description);
-        int imageRes = onboardingSlide.imageRes;
+        int imageRes = onboardingSlide.image;
         // imageRes must be a drawable resource id; it is passed straight to setImageResource.
         onboardingViewHolder.image.setImageResource(imageRes);
     }

@@ -49,6 +49,6 @@ public abstract class ViewOffsetBehavior extends ViewBehavior {
    }
 
    public void layoutChild(CoordinatorLayout coordinatorLayout, View view, int n) {
-      coordinatorLayout.q(view, n);
+      coordinatorLayout.onLayoutChild(view, n);
    }
 }

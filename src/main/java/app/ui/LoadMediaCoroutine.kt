@@ -8,6 +8,7 @@ import kotlinx.tasks.m_2
 import kotlinx.tasks.t_2
 import kotlinx.coroutines.withContext
 import app.ads.ImageLoader
+import core.NoValue
 
 class LoadMediaCoroutine(
     private val activity: MediaLoadActivity,
@@ -19,7 +20,7 @@ class LoadMediaCoroutine(
             m_2.p(this)
 
             try {
-                mediaArrayList = withContext(t_2.b) { ImageLoader.getAllImages(activity) }
+                mediaArrayList = withContext(t_2.b) { ImageLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
 
                 setupRecyclerView()
             } catch (ex: Exception) {

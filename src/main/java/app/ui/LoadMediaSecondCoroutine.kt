@@ -8,6 +8,7 @@ import kotlinx.tasks.m_2
 import kotlinx.tasks.t_2
 import kotlinx.coroutines.withContext
 import app.ads.VideoLoader
+import core.NoValue
 
 class LoadMediaSecondCoroutine(
     private val activity: MediaLoadActivity,
@@ -19,7 +20,7 @@ class LoadMediaSecondCoroutine(
             m_2.p(this)
 
             try {
-                mediaArrayList = withContext(t_2.b) { VideoLoader.getAllVideos(activity) }
+                mediaArrayList = withContext(t_2.b) { VideoLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
 
                 setupRecyclerView()
             } catch (ex: Exception) {

@@ -8,6 +8,7 @@ import kotlinx.tasks.m_2
 import kotlinx.tasks.t_2
 import kotlinx.coroutines.withContext
 import app.ads.AudioLoader
+import core.NoValue
 
 class LoadMusicCoroutine(
     private val activity: MusicActivity,
@@ -19,7 +20,7 @@ class LoadMusicCoroutine(
             m_2.p(this)
 
             try {
-                mediaArrayList = withContext(t_2.b) { AudioLoader.getAllAudio(activity) }
+                mediaArrayList = withContext(t_2.b) { AudioLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
 
                 setupRecyclerView()
             } catch (ex: Exception) {

@@ -44,9 +44,9 @@ public final class MultiClickListener implements View.OnClickListener {
          state = MainActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(binding, "$this_apply");
          DrawerLayout drawerLayout = binding.drawerLayout;
-         // 8388611 is Gravity.START, so the start-side drawer opens; the message names LEFT
-         // whatever the layout direction.
-         View drawer = drawerLayout.findDrawerWithGravity(8388611);
+         // The navigation view is the start-side drawer; the message names LEFT whatever the
+         // layout direction.
+         View drawer = binding.navigationView;
          if (drawer == null) {
             throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ").append("LEFT").toString());
          }

@@ -15,7 +15,7 @@ class MusicClickListener(private val activity: MusicActivity, private val callFr
 
             // Call site 0 skips the network check and the interstitial.
             0 -> {
-                activity.r.b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 val cm =
@@ -33,13 +33,13 @@ class MusicClickListener(private val activity: MusicActivity, private val callFr
                     } else {
 
 
-                        activity.r.b()
+                        activity.onBackPressedDispatcher.onBackPressed()
                     }
 
                 } else {
 
 
-                    activity.r.b()
+                    activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         Checks.checkParameterNotNull(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.nav_share) {
@@ -77,6 +77,7 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
             intent.setData(Uri.parse("https://sites.google.com/view/privacypolicyforexampledev"));
             startActivity(intent);
         }
+        return true;
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         Checks.checkParameterNotNull(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.nav_share) {
@@ -88,6 +88,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
             intent.setData(Uri.parse("https://sites.google.com/view/privacypolicyforexampledev"));
             startActivity(intent);
         }
+        return true;
     }
 
     @Override
@@ -252,6 +253,6 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
     @Override
     public final void onBackPressed() {
         // Hands the back press to the inherited back-press dispatcher.
-        r.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -76,14 +76,14 @@ class MediaLoadActivity : AppCompatActivity(), InterstitialAdListener {
             } else {
                 // Launched in lifecycleScope, so the load is cancelled when the activity is
                 // destroyed.
-                this@MediaLoadActivity.lifecycleScope.launch(block = LoadMediaSecondCoroutine(this@MediaLoadActivity, null))
+                this@MediaLoadActivity.lifecycleScope.launch { LoadMediaSecondCoroutine(this@MediaLoadActivity).run() }
             }
         } else {
             mediaArrayList = ArrayList()
             if (viewModel.value.photoList.value != null) {
                 setupRecyclerView()
             } else {
-                this@MediaLoadActivity.lifecycleScope.launch(block = LoadMediaCoroutine(this@MediaLoadActivity, null))
+                this@MediaLoadActivity.lifecycleScope.launch { LoadMediaCoroutine(this@MediaLoadActivity).run() }
             }
         }
 
@@ -105,7 +105,7 @@ class MediaLoadActivity : AppCompatActivity(), InterstitialAdListener {
 
     fun setupRecyclerView() {
         binding.mMediaList.apply {
-            setLayoutManager(GridLayoutManager())
+            setLayoutManager(GridLayoutManager(this@MediaLoadActivity, 3))
             val adapter = if (pageUrl == "VIDEO") {
                 MediaAdapter(this@MediaLoadActivity, "VIDEO", mediaArrayList)
             } else {

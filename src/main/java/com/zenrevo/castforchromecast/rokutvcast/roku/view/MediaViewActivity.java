@@ -54,22 +54,22 @@ public final class MediaViewActivity extends HostActivity {
         // Only the exact value PHOTO shows the image. Any other value, including a missing extra,
         // plays the path as a video.
         if (Checks.areEqual(this.mediaType, "PHOTO")) {
-            getBinding().imageView.setVisibility(0);
-            getBinding().videoView.setVisibility(8);
-            RequestManager requestManager = Glide.b(this).p.c(this);
-            ((RequestBuilder) new RequestBuilder(requestManager.k, requestManager, Drawable.class, requestManager.l).w(this.mediaPath).m(false)).u(getBinding().imageView);
+            getBinding().mMediaImage.setVisibility(0);
+            getBinding().mMediaVideo.setVisibility(8);
+            RequestManager requestManager = Glide.with(this);
+            ((RequestBuilder<Drawable>) requestManager.load(this.mediaPath)).into(getBinding().mMediaImage);
         } else {
-            getBinding().imageView.setVisibility(8);
-            getBinding().videoView.setVisibility(0);
+            getBinding().mMediaImage.setVisibility(8);
+            getBinding().mMediaVideo.setVisibility(0);
             MediaController mediaController = new MediaController(this);
-            mediaController.setAnchorView(getBinding().videoView);
-            getBinding().videoView.setVideoPath(this.mediaPath);
-            getBinding().videoView.requestFocus();
-            getBinding().videoView.setMediaController(mediaController);
-            getBinding().videoView.start();
-            getBinding().videoView.setOnErrorListener(new MediaViewErrorListener(this));
+            mediaController.setAnchorView(getBinding().mMediaVideo);
+            getBinding().mMediaVideo.setVideoPath(this.mediaPath);
+            getBinding().mMediaVideo.requestFocus();
+            getBinding().mMediaVideo.setMediaController(mediaController);
+            getBinding().mMediaVideo.start();
+            getBinding().mMediaVideo.setOnErrorListener(new MediaViewErrorListener(this));
         }
         MultiClickListener backListener = new MultiClickListener(2, this);
-        getBinding().backButton.setOnClickListener(backListener);
+        getBinding().mBack.setOnClickListener(backListener);
     }
 }

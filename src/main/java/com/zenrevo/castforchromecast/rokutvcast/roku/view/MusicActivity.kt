@@ -22,7 +22,7 @@ import com.facebook.ads.InterstitialAdListener
 import com.zenrevo.castforchromecast.rokutvcast.roku.R
 import app.databinding.AbstractMusicListBinding
 import kotlinx.coroutines.launch
-import listeners.MusicCallback
+import callbacks.MusicCallback
 import viewmodel.MusicViewModel
 import java.io.IOException
 import java.util.ArrayList
@@ -32,9 +32,10 @@ class MusicActivity : AppCompatActivity(), MusicCallback, InterstitialAdListener
         const val DEFAULT_VALUE = 0
     }
     private lateinit var binding: AbstractMusicListBinding
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
     lateinit var mediaArrayList: ArrayList<Any>
-    private lateinit var fbInterstitialAd: InterstitialAd
+    lateinit var fbInterstitialAd: InterstitialAd
     val viewModel = ViewModelLazy(
         MusicViewModel::class,
         { viewModelStore },
@@ -64,7 +65,7 @@ class MusicActivity : AppCompatActivity(), MusicCallback, InterstitialAdListener
         // The music list is loaded in the background only when the view model holds none yet;
         // otherwise the view is built at once.
         if (viewModel.value.musicList.value == null) {
-            this@MusicActivity.lifecycleScope.launch(block = LoadMusicCoroutine(this@MusicActivity, null))
+            this@MusicActivity.lifecycleScope.launch { LoadMusicCoroutine(this@MusicActivity).run() }
         } else {
             setupRecyclerView()
         }
@@ -73,7 +74,7 @@ class MusicActivity : AppCompatActivity(), MusicCallback, InterstitialAdListener
     }
 
     fun setupRecyclerView() {
-        binding.mMusicList.apply { setLayoutManager(LinearLayoutManager(1)) }.run {
+        binding.mMusicList.apply { setLayoutManager(LinearLayoutManager(this@MusicActivity)) }.run {
             setAdapter(
                 MultiModeAdapter(
                     this@MusicActivity,

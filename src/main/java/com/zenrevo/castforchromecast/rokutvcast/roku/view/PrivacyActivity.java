@@ -63,11 +63,11 @@ public final class PrivacyActivity extends HostActivity implements InterstitialA
         super.onCreate(bundle);
         LazyBinding lazy = this.binding;
         setContentView(((AbstractPolicyBinding) lazy.getValue()).h);
-        ((AbstractPolicyBinding) lazy.getValue()).backButton.setOnClickListener(new MultiClickListener(3, this));
+        ((AbstractPolicyBinding) lazy.getValue()).mAcceptButton.setOnClickListener(new MultiClickListener(3, this));
         // ScrollingMovementMethod lets the long policy text scroll inside its own view.
         ScrollingMovementMethod movementMethod = new ScrollingMovementMethod();
-        ((AbstractPolicyBinding) lazy.getValue()).policyText.setMovementMethod(movementMethod);
-        ((AbstractPolicyBinding) lazy.getValue()).policyText.setText(Html.fromHtml(getResources().getString(R.string.privay_policy), 63));
+        ((AbstractPolicyBinding) lazy.getValue()).mPrivacy.setMovementMethod(movementMethod);
+        ((AbstractPolicyBinding) lazy.getValue()).mPrivacy.setText(Html.fromHtml(getResources().getString(R.string.privay_policy), 63));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 import com.zenrevo.castforchromecast.rokutvcast.roku.R
 import app.databinding.AbstractDeviceListBinding
-import listeners.SelectionCallback
+import callbacks.SelectionCallback
 
 class SelectionActivity : AppCompatActivity(), SelectionCallback, InterstitialAdListener {
     companion object {
@@ -25,12 +25,13 @@ class SelectionActivity : AppCompatActivity(), SelectionCallback, InterstitialAd
      * Set only when a network is connected during onCreate; any read must check isInitialized
      * first.
      */
-    private lateinit var fbInterstitialAd: InterstitialAd
+    lateinit var fbInterstitialAd: InterstitialAd
     /**
      * titles and descriptions are paired by index, so both arrays must keep the same length and
      * order.
      */
-    private val titles = arrayOf(
+    @JvmField
+    val titles = arrayOf(
         "Roku Cast",
         "Roku Cast - ChromeCast",
         "ChromeCast",
@@ -76,7 +77,7 @@ class SelectionActivity : AppCompatActivity(), SelectionCallback, InterstitialAd
         }
 
         binding.mDeviceList.run {
-            layoutManager = LinearLayoutManager(1)
+            layoutManager = LinearLayoutManager(this@SelectionActivity)
             adapter = MultiModeAdapter(
                 this@SelectionActivity,
                 titles,

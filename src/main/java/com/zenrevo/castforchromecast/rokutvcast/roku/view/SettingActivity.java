@@ -38,14 +38,14 @@ public final class SettingActivity extends HostActivity {
         // kept in a field.
         NativeAdLoader adLoader = new NativeAdLoader();
         adLoader.loadNativeAd(this, R.layout.admob_native_ad_layout);
-        ((AbstractSettingsBinding) lazy.getValue()).backButton.setOnClickListener(new SettingClickListener(this, 0));
+        ((AbstractSettingsBinding) lazy.getValue()).mBack.setOnClickListener(new SettingClickListener(this, 0));
         SettingClickListener shareListener = new SettingClickListener(this, 1);
-        ((AbstractSettingsBinding) lazy.getValue()).shareButton.setOnClickListener(shareListener);
+        ((AbstractSettingsBinding) lazy.getValue()).mShareButton.setOnClickListener(shareListener);
         SettingClickListener rateListener = new SettingClickListener(this, 2);
-        ((AbstractSettingsBinding) lazy.getValue()).rateButton.setOnClickListener(rateListener);
+        ((AbstractSettingsBinding) lazy.getValue()).mRateButton.setOnClickListener(rateListener);
         SettingClickListener privacyListener = new SettingClickListener(this, 3);
-        ((AbstractSettingsBinding) lazy.getValue()).privacyButton.setOnClickListener(privacyListener);
+        ((AbstractSettingsBinding) lazy.getValue()).mPolicyButton.setOnClickListener(privacyListener);
         SettingClickListener moreAppsListener = new SettingClickListener(this, 4);
-        ((AbstractSettingsBinding) lazy.getValue()).moreAppsButton.setOnClickListener(moreAppsListener);
+        ((AbstractSettingsBinding) lazy.getValue()).mMoreButton.setOnClickListener(moreAppsListener);
     }
 }

@@ -27,7 +27,7 @@ import com.zenrevo.castforchromecast.rokutvcast.roku.view.onboarding.OnBoardingD
 
 import prefs.PrefsHelper;
 
-import util.LazyBinding;
+import core.LazyBinding;
 
 /**
  * Splash screen that loads a Facebook interstitial and a native ad, then moves on through

@@ -25,7 +25,7 @@ import compat.CompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.OnboardingSlide;
+import models.OnboardingSlide;
 
 import pager.IndicatorPageCallback;
 

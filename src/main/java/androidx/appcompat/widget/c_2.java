@@ -1,0 +1,39 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.ads.InterstitialAd;
+import com.zenrevo.castforchromecast.rokutvcast.roku.view.onboarding.OnBoardingDesignOne;
+
+/**
+ * The onboarding action button (kind 3): Next moves a page; on the last page a loaded interstitial
+ * shows, whose dismissal completes onboarding, else onboarding completes at once.
+ */
+public final class c_2 implements View.OnClickListener {
+    public final OnBoardingDesignOne activity;
+    public final int kind;
+    public final ViewPager2 pager;
+
+    public c_2(OnBoardingDesignOne activity, int kind, ViewPager2 pager) {
+        this.activity = activity;
+        this.kind = kind;
+        this.pager = pager;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int next = pager.getCurrentItem() + 1;
+        if (next < activity.onboardingAdapter.getItemCount()) {
+            pager.setCurrentItem(next);
+            return;
+        }
+        InterstitialAd ad = activity.fbInterstitialAd;
+        if (ad != null && ad.isAdLoaded()) {
+            ad.show();
+        } else {
+            activity.completeOnboarding();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Told when the ad SDK has been initialized; the native load goes on regardless.
+ */
+public final class InitListener {
+}

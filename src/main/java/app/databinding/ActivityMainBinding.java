@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Holds the home screen's views. Each tile field is named for the listener MainActivity gives it:
+ * mirror (btnConnect) opens device selection, browser (btnManualConnect) device search, photo
+ * (llWeb) the web page, video (llYoutube) YouTube, music (llMusic) music, device (llPhoto) photos
+ * and setting (llVideo) videos.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  public final LinearLayout bannerContainer;
+
+  public final AppCompatButton mirrorButton;
+
+  public final ConstraintLayout browserButton;
+
+  public final FrameLayout container;
+
+  public final DrawerLayout drawerLayout;
+
+  public final ImageView menuButton;
+
+  public final LinearLayout musicButton;
+
+  public final LinearLayout deviceButton;
+
+  public final LinearLayout settingButton;
+
+  public final LinearLayout photoButton;
+
+  public final LinearLayout videoButton;
+
+  public final NavigationView navigationView;
+
+  public ActivityMainBinding(View root, LinearLayout bannerAdContainer, AppCompatButton btnConnect,
+      ConstraintLayout btnManualConnect, FrameLayout container, DrawerLayout drawerLayout,
+      ImageView ivNav, LinearLayout llMusic, LinearLayout llPhoto, LinearLayout llVideo,
+      LinearLayout llWeb, LinearLayout llYoutube, NavigationView navView) {
+    // No binding component and no observable fields.
+    super(null, root, 0);
+    this.bannerContainer = bannerAdContainer;
+    this.mirrorButton = btnConnect;
+    this.browserButton = btnManualConnect;
+    this.container = container;
+    this.drawerLayout = drawerLayout;
+    this.menuButton = ivNav;
+    this.musicButton = llMusic;
+    this.deviceButton = llPhoto;
+    this.settingButton = llVideo;
+    this.photoButton = llWeb;
+    this.videoButton = llYoutube;
+    this.navigationView = navView;
+  }
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+import android.net.Uri;
+
+public interface MusicCallback {
+    void playAudio(Uri filePath);
+}

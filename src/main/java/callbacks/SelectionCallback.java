@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The owner of the device list, whose titles a tapped row opens.
+ */
+public interface SelectionCallback {
+}

@@ -1,0 +1,9 @@
+package compat;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the onboarding screen.
+ */
+public class CompatActivity extends AppCompatActivity {
+}

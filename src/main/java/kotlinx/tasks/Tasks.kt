@@ -1,0 +1,37 @@
+package kotlinx.tasks
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.view.Window
+import com.zenrevo.castforchromecast.rokutvcast.roku.R
+import common.DialogHolder
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The loading dialog the media loaders show; it is the shared DialogHolder dialog.
+ */
+object m_2 {
+    var b: Dialog?
+        get() = DialogHolder.dialog
+        set(value) {
+            DialogHolder.dialog = value
+        }
+
+    fun p(activity: Activity) {
+        val dialog = Dialog(activity)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.layout_loading_screen)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.setCancelable(false)
+        b = dialog
+        dialog.show()
+    }
+}
+
+/**
+ * The dispatcher the loaders read the media store on.
+ */
+object t_2 {
+    val b = Dispatchers.IO
+}

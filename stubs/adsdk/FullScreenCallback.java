@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads / consent SDK (not served under this name): events of a shown full-screen ad; none happen here.
+package adsdk;
+
+public abstract class FullScreenCallback {
+}

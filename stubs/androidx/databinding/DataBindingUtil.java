@@ -1,0 +1,32 @@
+// Stand-in for the data binding runtime (not served as a plain Maven artifact): inflates a layout and
+// binds it through the app's mapper and the mappers it depends on.
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenrevo.castforchromecast.rokutvcast.roku.DataBinderMapperImpl;
+
+public class DataBindingUtil {
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(layoutId, parent, attachToParent && parent != null);
+        if (attachToParent && parent != null) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return (T) bind(view, layoutId);
+    }
+
+    static ViewDataBinding bind(View root, int layoutId) {
+        ViewDataBinding binding = sMapper.b(root, layoutId);
+        for (DataBinderMapper dependency : sMapper.collectDependencies()) {
+            if (binding == null) {
+                binding = dependency.b(root, layoutId);
+            }
+        }
+        return binding;
+    }
+}

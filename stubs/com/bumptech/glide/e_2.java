@@ -1,0 +1,31 @@
+// Stand-in for a renamed safe-parcel writer; only the members app.parcel calls. Layout: object id, size, then (field id, value) pairs.
+package com.bumptech.glide;
+
+import android.os.Parcel;
+
+public final class e_2 {
+    // Writes the object id and a size placeholder; returns where the fields start.
+    public static int G(Parcel parcel, int id) {
+        parcel.writeInt(id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void B(Parcel parcel, int id, String value) {
+        parcel.writeInt(id);
+        parcel.writeString(value);
+    }
+
+    public static void y(Parcel parcel, int id, int value) {
+        parcel.writeInt(id);
+        parcel.writeInt(value);
+    }
+
+    // Fills in the size placeholder written by G.
+    public static void K(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+}

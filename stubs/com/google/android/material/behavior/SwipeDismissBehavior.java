@@ -1,0 +1,23 @@
+// Stand-in for Material's SwipeDismissBehavior, holding only the members app.swipe2 reads (its listener is a snackbar.BarDismissListener).
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.customview.widget.ViewDragHelper;
+
+import snackbar.BarDismissListener;
+
+public class SwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
+    public ViewDragHelper viewDragHelper;
+    public BarDismissListener listener;
+    // 0 end side, 1 start side, 2 either side.
+    public int swipeDirection = 2;
+    public float dragDismissThreshold = 0.5f;
+    public float alphaStartSwipeDistance = 0f;
+    public float alphaEndSwipeDistance = 0.5f;
+
+    public boolean canSwipeDismissView(View view) {
+        return true;
+    }
+}

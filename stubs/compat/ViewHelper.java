@@ -1,0 +1,10 @@
+// Stand-in for a view compat cache internal of AndroidX core; only the field app.swipe2 reads.
+package compat;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class ViewHelper {
+    public static final WeakHashMap<View, Object> viewMap = new WeakHashMap<>();
+}

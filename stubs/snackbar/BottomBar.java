@@ -1,0 +1,6 @@
+// Stand-in for a transient bottom bar internal of the Material library; only the members app.swipe2 calls.
+package snackbar;
+
+public class BottomBar {
+    public ManagerCallback managerCallback;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the snackbar manager callback internal of the Material library; app.swipe2 only passes it around.
+package snackbar;
+
+public interface ManagerCallback {
+}
