@@ -30,11 +30,6 @@ public final class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
         requestRebind();
     }
 
-    static {
-
-    }
-
-
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {

@@ -30,11 +30,6 @@ public final class ActivityDeviceBindingImpl extends ActivityDeviceBinding {
         requestRebind();
     }
 
-    static {
-
-    }
-
-
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {

@@ -62,6 +62,8 @@ class MediaLoadActivity : AppCompatActivity(), InterstitialAdListener {
             )
         }
 
+        binding.mBack.setOnClickListener(MediaLoadClickListener())
+
         val intent = intent
         // The template turns a missing extra into the text "null", so an absent or other value
         // takes the photo branch.
@@ -86,8 +88,6 @@ class MediaLoadActivity : AppCompatActivity(), InterstitialAdListener {
                 this@MediaLoadActivity.lifecycleScope.launch { LoadMediaCoroutine(this@MediaLoadActivity).run() }
             }
         }
-
-        binding.mBack.setOnClickListener(MediaLoadClickListener())
     }
 
     fun showAdThenExit() {

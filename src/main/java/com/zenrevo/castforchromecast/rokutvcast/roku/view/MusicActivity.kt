@@ -62,6 +62,8 @@ class MusicActivity : AppCompatActivity(), MusicCallback, InterstitialAdListener
             )
         }
 
+        binding.mBack.setOnClickListener(MusicClickListener(this, 0))
+
         // The music list is loaded in the background only when the view model holds none yet;
         // otherwise the view is built at once.
         if (viewModel.value.musicList.value == null) {
@@ -69,8 +71,6 @@ class MusicActivity : AppCompatActivity(), MusicCallback, InterstitialAdListener
         } else {
             setupRecyclerView()
         }
-
-        binding.mBack.setOnClickListener(MusicClickListener(this, 0))
     }
 
     fun setupRecyclerView() {
