@@ -13,9 +13,9 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(layoutId, parent, attachToParent && parent != null);
-        if (attachToParent && parent != null) {
-            view = parent.getChildAt(parent.getChildCount() - 1);
+        View view = inflater.inflate(layoutId, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
         }
         return (T) bind(view, layoutId);
     }
