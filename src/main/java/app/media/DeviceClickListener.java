@@ -40,13 +40,9 @@ public final class DeviceClickListener implements View.OnClickListener {
                 RuntimeChecks.checkParameterNotNull(owner, "this$0");
                 SelectionActivity selectionActivity = (SelectionActivity) (SelectionCallback) owner.callback;
                 InterstitialAd interstitialAd = selectionActivity.fbInterstitialAd;
-                if (interstitialAd == null) {
-                    RuntimeChecks.throwUninitialized("fbInterstitialAd");
-                    throw null;
-                }
                 // A loaded interstitial is shown instead of opening the search screen; that click
-                // starts no activity.
-                if (interstitialAd.isAdLoaded()) {
+                // starts no activity. Offline there is none, and the search screen opens.
+                if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     InterstitialAd interstitialAd2 = selectionActivity.fbInterstitialAd;
                     if (interstitialAd2 == null) {
                         RuntimeChecks.throwUninitialized("fbInterstitialAd");

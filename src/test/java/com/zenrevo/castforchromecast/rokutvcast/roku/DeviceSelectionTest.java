@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -62,6 +63,16 @@ public class DeviceSelectionTest {
 
         a.findViewById(R.id.ivBack).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void offlineTapOpensSearchWithName() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        SelectionActivity a = Robolectric.buildActivity(SelectionActivity.class).setup().get();
+        row(a, 4).performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(DeviceSearchActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("LG Cast", i.getStringExtra("device_name"));
     }
 
     @Test

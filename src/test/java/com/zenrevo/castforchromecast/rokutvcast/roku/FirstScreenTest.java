@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.widget.TextView;
 
+import com.facebook.ads.AdSettings;
 import com.google.android.material.navigation.NavigationView;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.FirstActivity;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.MainActivity;
@@ -21,6 +22,7 @@ import com.zenrevo.castforchromecast.rokutvcast.roku.view.SettingActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,6 +75,23 @@ public class FirstScreenTest {
 
         first.findViewById(R.id.btnStart).performClick();
         assertEquals(SelectionActivity.class.getName(), next(first).getComponent().getClassName());
+    }
+
+    @After
+    public void reset() {
+        AdSettings.testFill = false;
+    }
+
+    @Test
+    public void buttonsHaveHeightBesideTheBanner() {
+        for (boolean fill : new boolean[] {false, true}) {
+            AdSettings.testFill = fill;
+            FirstActivity first = first();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int id : new int[] {R.id.btnStart, R.id.btnHome, R.id.btnSettings}) {
+                assertTrue(first.findViewById(id).getHeight() > 0);
+            }
+        }
     }
 
     @Test
