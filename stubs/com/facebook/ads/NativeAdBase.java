@@ -1,13 +1,14 @@
-// Stand-in for the Audience Network SDK (not served by any registry): a native ad whose texts a test sets; loads only when AdSettings.testFill is on.
+// Stand-in for the Audience Network SDK (not served by any registry): a native ad that loads only when
+// AdSettings.testFill is on, and then carries the texts given there.
 package com.facebook.ads;
 
 public abstract class NativeAdBase implements Ad {
-    /** Null unless a test sets them. */
-    public String advertiserName;
-    public String adBodyText;
-    public String adSocialContext;
-    public String adCallToAction;
-    public String sponsoredTranslation;
+    /** Null until the ad is delivered. */
+    private String advertiserName;
+    private String adBodyText;
+    private String adSocialContext;
+    private String adCallToAction;
+    private String sponsoredTranslation;
 
     public NativeLoadAdConfig buildLoadAdConfig() {
         return new NativeLoadAdConfig();
@@ -15,6 +16,11 @@ public abstract class NativeAdBase implements Ad {
 
     public void loadAd(NativeLoadAdConfig config) {
         if (AdSettings.testFill) {
+            advertiserName = AdSettings.testAdvertiserName;
+            adBodyText = AdSettings.testAdBodyText;
+            adSocialContext = AdSettings.testAdSocialContext;
+            adCallToAction = AdSettings.testAdCallToAction;
+            sponsoredTranslation = AdSettings.testSponsoredTranslation;
             config.listener.onAdLoaded(this);
         } else {
             config.listener.onError(this, new AdError(1001, "No fill"));

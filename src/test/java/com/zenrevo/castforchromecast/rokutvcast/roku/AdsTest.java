@@ -2,16 +2,21 @@ package com.zenrevo.castforchromecast.rokutvcast.roku;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.ads.*;
 import com.google.android.gms.internal.ads.pn;
+import com.zenrevo.castforchromecast.rokutvcast.roku.view.SelectionActivity;
+import com.zenrevo.castforchromecast.rokutvcast.roku.view.SplashActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -30,22 +35,16 @@ public class AdsTest {
     @After
     public void noFill() {
         AdSettings.testFill = false;
+        AdSettings.testAdvertiserName = AdSettings.testAdBodyText = AdSettings.testAdSocialContext = null;
+        AdSettings.testAdCallToAction = AdSettings.testSponsoredTranslation = null;
     }
 
-    private static <T extends NativeAdBase> T texts(T ad, String callToAction) {
-        ad.advertiserName = "Advertiser";
-        ad.adBodyText = "Body";
-        ad.adSocialContext = "Social";
-        ad.sponsoredTranslation = "Sponsored";
-        ad.adCallToAction = callToAction;
-        return ad;
-    }
-
-    private String texts(int... ids) {
-        View view = layout.getChildAt(layout.getChildCount() - 1);
+    private static String texts(Activity screen, int adLayoutId, int... ids) {
+        ViewGroup adLayout = screen.findViewById(adLayoutId);
+        assertEquals(1, adLayout.getChildCount());
         StringBuilder s = new StringBuilder();
         for (int id : ids) {
-            TextView text = view.findViewById(id);
+            TextView text = adLayout.getChildAt(0).findViewById(id);
             s.append(text.getVisibility() == View.VISIBLE ? text.getText() : "-").append(' ');
         }
         return s.toString().trim();
@@ -56,23 +55,21 @@ public class AdsTest {
     }
 
     @Test
-    public void deliveredAdsAreRendered() {
+    public void deliveredAdsShowTheirTextsOnTheScreens() {
         AdSettings.testFill = true;
-        NativeAd ad = manager.nativeAd = texts(new NativeAd(context, "native"), "Install");
-        FacebookNativeAdListener listener = new FacebookNativeAdListener(manager, context, layout);
-        ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
-        listener.onAdLoaded(new NativeAd(context, "stale"));
-        assertEquals(1, layout.getChildCount());
-        assertEquals("Advertiser Body Social Sponsored Install", texts(R.id.native_ad_title, R.id.native_ad_body,
-                R.id.native_ad_social_context, R.id.native_ad_sponsored_label, R.id.native_ad_call_to_action));
+        AdSettings.testAdvertiserName = "Advertiser";
+        AdSettings.testAdBodyText = "Body";
+        AdSettings.testAdSocialContext = "Social";
+        AdSettings.testSponsoredTranslation = "Sponsored";
+        AdSettings.testAdCallToAction = "Install";
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals("Advertiser Body Social Sponsored Install", texts(splash, R.id.nativeAdContainer, R.id.native_ad_title,
+                R.id.native_ad_body, R.id.native_ad_social_context, R.id.native_ad_sponsored_label, R.id.native_ad_call_to_action));
 
-        NativeBannerAd banner = manager.nativeBannerAd = texts(new NativeBannerAd(context, "banner"), null);
-        NativeBannerAdListener bannerListener = new NativeBannerAdListener(manager, context, layout);
-        banner.loadAd(banner.buildLoadAdConfig().withAdListener(bannerListener).build());
-        bannerListener.onAdLoaded(new NativeBannerAd(context, "stale"));
-        assertEquals(2, layout.getChildCount());
-        assertEquals("Advertiser Social Sponsored -", texts(R.id.native_ad_title, R.id.native_ad_social_context,
-                R.id.native_ad_sponsored_label, R.id.native_ad_call_to_action));
+        AdSettings.testAdCallToAction = null;
+        SelectionActivity selection = Robolectric.buildActivity(SelectionActivity.class).setup().get();
+        assertEquals("Advertiser Social Sponsored -", texts(selection, R.id.container, R.id.native_ad_title,
+                R.id.native_ad_social_context, R.id.native_ad_sponsored_label, R.id.native_ad_call_to_action));
     }
 
     @Test
