@@ -57,22 +57,25 @@ public final class AudioLoader extends SuspendBlock implements Callable2 {
         // cursor yields an empty list.
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            while (cursor.moveToNext()) {
-                // Indices follow the projection order: 0 path, 1 title, 2 album, 3 artist.
-                String path = cursor.getString(0);
-                String title = cursor.getString(1);
-                String album = cursor.getString(2);
-                String artist = cursor.getString(3);
+            try {
+                while (cursor.moveToNext()) {
+                    // Indices follow the projection order: 0 path, 1 title, 2 album, 3 artist.
+                    String path = cursor.getString(0);
+                    String title = cursor.getString(1);
+                    String album = cursor.getString(2);
+                    String artist = cursor.getString(3);
 
-                // All four columns are checked for null before the item is built.
-                NullChecks.checkValue(path, "path");
-                NullChecks.checkValue(title, "name");
-                NullChecks.checkValue(album, "album");
-                NullChecks.checkValue(artist, "artist");
-                AudioItem Audio = new AudioItem(path, title, album, artist);
-                audioList.add(Audio);
+                    // All four columns are checked for null before the item is built.
+                    NullChecks.checkValue(path, "path");
+                    NullChecks.checkValue(title, "name");
+                    NullChecks.checkValue(album, "album");
+                    NullChecks.checkValue(artist, "artist");
+                    AudioItem Audio = new AudioItem(path, title, album, artist);
+                    audioList.add(Audio);
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return audioList;
     }

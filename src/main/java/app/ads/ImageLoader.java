@@ -62,23 +62,26 @@ public final class ImageLoader extends SuspendBlock implements Callable2 {
 
         // Unlike the audio loader, a null cursor is not skipped but fails this check.
         NullChecks.checkNotNull(cursor);
-        // Cache column indices.
-        final int filePath = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
-        // These lookups discard the index, but each still throws if its column is missing from the
-        // cursor.
-        cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
-        cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
-        final int thumbNail = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
+        try {
+            // Cache column indices.
+            final int filePath = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
+            // These lookups discard the index, but each still throws if its column is missing from
+            // the cursor.
+            cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
+            cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
+            final int thumbNail = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
 
-        while (cursor.moveToNext()) {
-            String FilePath = cursor.getString(filePath);
-            String ThumbNail = cursor.getString(thumbNail);
-            // Only the thumbnail value is null-checked. The file path is passed through as read.
-            NullChecks.checkValue(ThumbNail, "cursor.getString(thumbNail)");
-            MediaItem ImageModel = new MediaItem(FilePath, ThumbNail);
-            imageList.add(ImageModel);
+            while (cursor.moveToNext()) {
+                String FilePath = cursor.getString(filePath);
+                String ThumbNail = cursor.getString(thumbNail);
+                // Only the thumbnail value is null-checked. The file path is passed through as read.
+                NullChecks.checkValue(ThumbNail, "cursor.getString(thumbNail)");
+                MediaItem ImageModel = new MediaItem(FilePath, ThumbNail);
+                imageList.add(ImageModel);
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
 
         return imageList;
     }

@@ -63,8 +63,9 @@ public final class NativeBannerAdListener implements NativeAdListener {
         NativeAdLayout adLayout = this.adLayout;
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false so the view takes adLayout's params and is added only once, just
-        // below.
+        // below, in place of a banner that an earlier load put there.
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.fb_banner_native_ad_layout_small, adLayout, false);
+        adLayout.removeAllViews();
         adLayout.addView(adView);
 
         // Add the AdChoices icon

@@ -62,23 +62,26 @@ public final class VideoLoader extends SuspendBlock implements Callable2 {
 
         // A null cursor fails this check rather than giving an empty list.
         NullChecks.checkNotNull(cursor);
-        // Cache column indices.
-        final int filePath = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
-        // Unused lookups still throw if the column is absent.
-        cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
-        cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
-        final int thumbNail = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
+        try {
+            // Cache column indices.
+            final int filePath = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
+            // Unused lookups still throw if the column is absent.
+            cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
+            cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
+            final int thumbNail = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
 
-        while (cursor.moveToNext()) {
-            String FilePath = cursor.getString(filePath);
-            String ThumbNail = cursor.getString(thumbNail);
-            // Only the thumbnail is null-checked. With DATA used twice, the path and thumbnail are
-            // the same string.
-            NullChecks.checkValue(ThumbNail, "cursor.getString(thumbNail)");
-            MediaItem ImageModel = new MediaItem(FilePath, ThumbNail);
-            videoList.add(ImageModel);
+            while (cursor.moveToNext()) {
+                String FilePath = cursor.getString(filePath);
+                String ThumbNail = cursor.getString(thumbNail);
+                // Only the thumbnail is null-checked. With DATA used twice, the path and thumbnail
+                // are the same string.
+                NullChecks.checkValue(ThumbNail, "cursor.getString(thumbNail)");
+                MediaItem ImageModel = new MediaItem(FilePath, ThumbNail);
+                videoList.add(ImageModel);
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
 
         return videoList;
     }

@@ -210,9 +210,9 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       if (shouldDismiss) {
          int left = child.getLeft();
          int originX = this.originX;
-         // The dismiss target is one full width past the origin, on the side the view has already
-         // moved toward.
-         targetLeft = left < originX ? originX - width : originX + width;
+         // The dismiss target is one full width past the origin: to the left for a leftward fling
+         // or a view already left of the origin, else to the right.
+         targetLeft = xVel < 0.0F || left < originX ? originX - width : originX + width;
       } else {
          targetLeft = this.originX;
          dismiss = false;

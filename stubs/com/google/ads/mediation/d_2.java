@@ -14,4 +14,9 @@ public class d_2 extends FullScreenCallback {
         this.activity = activity;
         this.intent = intent;
     }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        activity.startActivity(intent);
+    }
 }

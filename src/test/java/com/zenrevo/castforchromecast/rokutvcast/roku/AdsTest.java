@@ -70,6 +70,9 @@ public class AdsTest {
         SelectionActivity selection = Robolectric.buildActivity(SelectionActivity.class).setup().get();
         assertEquals("Advertiser Social Sponsored -", texts(selection, R.id.container, R.id.native_ad_title,
                 R.id.native_ad_social_context, R.id.native_ad_sponsored_label, R.id.native_ad_call_to_action));
+        // A banner loaded again into the same layout takes the earlier one's place.
+        manager.loadBannerAd(selection, selection.findViewById(R.id.container), "banner");
+        assertEquals("Advertiser", texts(selection, R.id.container, R.id.native_ad_title));
     }
 
     @Test

@@ -12,7 +12,9 @@ import android.os.Looper;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.ads.NativeAdLoader;
 import app.ads.PermissionRegistry;
+import com.google.android.gms.internal.ads.pn;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.*;
 import helper.AdCounter;
 
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.Arrays;
 
+import remote.RemoteAdManager;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     static final String[] MEDIA = {"android.permission.READ_MEDIA_VIDEO",
@@ -37,6 +41,7 @@ public class HomeScreenTest {
     @Before @After
     public void reset() {
         AdCounter.count = 0;
+        NativeAdLoader.interstitialAd = null;
         PermissionRegistry.pendingRequests.clear();
         ShadowLog.clear();
     }
@@ -93,6 +98,17 @@ public class HomeScreenTest {
         }
         assertNotNull(click(a, R.id.llMusic));
         assertEquals(1, AdCounter.count);
+    }
+
+    @Test
+    public void thirdOpenWithALoadedInterstitialOpensThePageAfterTheAd() {
+        pn ad = new pn();
+        ad.c = new RemoteAdManager();
+        NativeAdLoader.interstitialAd = ad;
+        MainActivity a = start();
+        AdCounter.count = 2;
+        assertOpens(click(a, R.id.llPhoto), MediaLoadActivity.class, "PHOTO");
+        assertEquals(0, AdCounter.count);
     }
 
     static String logged() {

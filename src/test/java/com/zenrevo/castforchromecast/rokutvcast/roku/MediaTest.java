@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
@@ -90,6 +91,18 @@ public class MediaTest {
         Intent next = tap(activity, grid.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("/sdcard/Movies/old", next.getStringExtra("PATH"));
         assertEquals("VIDEO", next.getStringExtra("PAGE_URL"));
+    }
+
+    @Test
+    public void recreatedGridShowsTheListTheViewModelHolds() throws Exception {
+        registerTwo(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/DCIM");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaLoadActivity.class)
+                .putExtra("PAGE_URL", "PHOTO");
+        ActivityController<MediaLoadActivity> controller = Robolectric.buildActivity(MediaLoadActivity.class, intent).setup();
+        MediaStoreRows.awaitList(controller.get().findViewById(R.id.rvMedia));
+        controller.get().getViewModel().getValue().getPhotoList().setValue(controller.get().mediaArrayList);
+        RecyclerView grid = controller.recreate().get().findViewById(R.id.rvMedia);
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 
     @Test

@@ -97,6 +97,26 @@ public class MusicListTest {
     }
 
     @Test
+    public void playingAnotherTrackReleasesTheFirst() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(source(B), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        MusicActivity activity = open();
+        row(0, R.id.ivPlay).performClick();
+        MediaPlayer first = activity.mediaPlayer;
+        row(1, R.id.ivPlay).performClick();
+        assertEquals(State.END, shadowOf(first).getState());
+        assertEquals(source(B), shadowOf(activity.mediaPlayer).getDataSource());
+        assertTrue(activity.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void recreatedScreenShowsTheListTheViewModelHolds() throws Exception {
+        MusicActivity activity = open();
+        activity.getViewModel().getValue().getMusicList().setValue(activity.mediaArrayList);
+        RecyclerView recreated = controller.recreate().get().findViewById(R.id.rvMusic);
+        assertEquals(2, recreated.getAdapter().getItemCount());
+    }
+
+    @Test
     public void fileThatFailsToPrepareDropsThePlayer() throws Exception {
         ShadowMediaPlayer.addException(source(B), new IOException("unreadable"));
         MusicActivity activity = open();

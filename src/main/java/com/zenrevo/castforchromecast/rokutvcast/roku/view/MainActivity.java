@@ -237,9 +237,12 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
                     if (manager != null) {
                         manager.setEventListener(new RemoteListenerAdapter(showListener));
                     }
+                    shownAd.show(this);
                     return;
                 } catch (RemoteException e) {
                     RemoteLog.error("#007 Could not call remote method.", e);
+                    // Without the event listener the ad could not start the page, so it starts here.
+                    startActivity(intent);
                     return;
                 }
             }

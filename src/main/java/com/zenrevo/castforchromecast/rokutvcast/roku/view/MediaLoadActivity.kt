@@ -70,7 +70,7 @@ class MediaLoadActivity : AppCompatActivity(), InterstitialAdListener {
         pageUrl = "${intent.getStringExtra("PAGE_URL")}"
 
         if (pageUrl == "VIDEO") {
-            mediaArrayList = ArrayList()
+            mediaArrayList = viewModel.value.videoList.value ?: ArrayList()
             // A list already held by the view model lets the view be built at once; otherwise a
             // coroutine loads it first.
             if (viewModel.value.videoList.value != null) {
@@ -81,7 +81,7 @@ class MediaLoadActivity : AppCompatActivity(), InterstitialAdListener {
                 this@MediaLoadActivity.lifecycleScope.launch { LoadMediaSecondCoroutine(this@MediaLoadActivity).run() }
             }
         } else {
-            mediaArrayList = ArrayList()
+            mediaArrayList = viewModel.value.photoList.value ?: ArrayList()
             if (viewModel.value.photoList.value != null) {
                 setupRecyclerView()
             } else {

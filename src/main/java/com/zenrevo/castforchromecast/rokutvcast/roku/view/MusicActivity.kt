@@ -69,6 +69,7 @@ class MusicActivity : AppCompatActivity(), MusicCallback, InterstitialAdListener
         if (viewModel.value.musicList.value == null) {
             this@MusicActivity.lifecycleScope.launch { LoadMusicCoroutine(this@MusicActivity).run() }
         } else {
+            viewModel.value.musicList.value?.let { mediaArrayList = it }
             setupRecyclerView()
         }
     }
@@ -118,9 +119,11 @@ class MusicActivity : AppCompatActivity(), MusicCallback, InterstitialAdListener
     }
 
     override fun playAudio(filePath: Uri) {
+        // The player of an earlier track is released before the next one is made.
+        mediaPlayer?.release()
         // prepare() blocks until the source is ready, so start() runs only on a prepared player.
         mediaPlayer = try {
-            MediaPlayer().apply {
+            MediaPlayer().also { mediaPlayer = it }.apply {
                 setDataSource(application, filePath)
                 setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
@@ -128,8 +131,8 @@ class MusicActivity : AppCompatActivity(), MusicCallback, InterstitialAdListener
                 start()
             }
         } catch (_: IOException) {
-            // The assignment has not happened yet, so this releases the player held before this
-            // call; the field then becomes null.
+            // The field already holds the new player, so the one that failed is released; the
+            // field then becomes null.
             mediaPlayer?.release()
             null
         }
