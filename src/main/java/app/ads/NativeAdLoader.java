@@ -16,6 +16,7 @@ import adlog.AdLogger;
 
 import adsdk.AdLoaderBuilder;
 import adsdk.AdRequest;
+import adsdk.AdRequestBuilder;
 import checks.NullChecks;
 import fullscreen.InterstitialAdRef;
 import options.OptionSet;
@@ -26,7 +27,7 @@ public final class NativeAdLoader {
     public final AdRequest adLoader;
 
     public NativeAdLoader() {
-        androidx.appcompat.widget.m_2 builder = new androidx.appcompat.widget.m_2(21);
+        AdRequestBuilder builder = new AdRequestBuilder();
         adLoader = new AdRequest(builder);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.k_2;
+import adsdk.BaseAdView;
 import com.facebook.ads.AdSettings;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.DeviceSearchActivity;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.SelectionActivity;
@@ -115,24 +115,24 @@ public class DeviceSelectionTest {
         assertFalse(a.isFinishing());
     }
 
-    static k_2 banner() {
+    static BaseAdView banner() {
         View v = ((android.view.ViewGroup) search("x").findViewById(R.id.bannerAdContainer)).getChildAt(0);
-        return (k_2) v;
+        return (BaseAdView) v;
     }
 
     @Test
     @Config(qualifiers = "w411dp-h731dp")
     public void bannerSizeOnPhone() {
-        k_2 b = banner();
+        BaseAdView b = banner();
         assertEquals(411, b.adSize.width);
         assertEquals(64, b.adSize.height);
-        assertTrue(b.adSize.d);
+        assertTrue(b.adSize.anchoredAdaptive);
     }
 
     @Test
     @Config(qualifiers = "w700dp-h300dp")
     public void bannerSizeOnWideShortScreenIsCappedThenFloored() {
-        k_2 b = banner();
+        BaseAdView b = banner();
         assertEquals(700, b.adSize.width);
         assertEquals(50, b.adSize.height);
     }

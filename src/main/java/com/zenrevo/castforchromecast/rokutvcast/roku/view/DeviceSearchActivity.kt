@@ -1,9 +1,9 @@
 package com.zenrevo.castforchromecast.rokutvcast.roku.view
 
-import a3.f_2
-import a3.g_2
-import a3.i_2
-import a3.k_2
+import adsdk.BannerAdRequest
+import adsdk.AdSize
+import adsdk.AdView
+import adsdk.BaseAdView
 import app.ui.DeviceSearchClickListener
 import app.ads.ErrorCallback
 import app.ads.FacebookNativeAdListener
@@ -12,7 +12,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.util.DisplayMetrics
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.m_2
+import adsdk.AdRequestBuilder
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.InterstitialAdListener
@@ -42,10 +42,10 @@ class DeviceSearchActivity : AppCompatActivity(), InterstitialAdListener {
         // Ads are set up only while a network is connected; the click listeners below are attached
         // either way.
         if (netInfo != null && netInfo.isConnected) {
-            val requestBuilder = m_2(21)
-            val adRequest = f_2(requestBuilder)
+            val requestBuilder = AdRequestBuilder()
+            val adRequest = BannerAdRequest(requestBuilder)
             val adContainer = binding.bannerAdContainer
-            val bannerAd: k_2 = i_2(this)
+            val bannerAd: BaseAdView = AdView(this)
             adContainer.addView(bannerAd)
             bannerAd.setAdUnitId(getString(R.string.banner_id))
             val display = windowManager.defaultDisplay
@@ -65,14 +65,14 @@ class DeviceSearchActivity : AppCompatActivity(), InterstitialAdListener {
             val context = applicationContext ?: this
             val appResources = context.resources
             val appDisplayMetrics = appResources?.displayMetrics
-            // -1 marks that the screen height in dp could not be read, and g_2.k is used then.
+            // -1 marks that the screen height in dp could not be read, and AdSize.BANNER is used then.
             val mDM = if (appResources != null && appDisplayMetrics != null && appResources.configuration != null) {
                 Math.round(appDisplayMetrics.heightPixels / appDisplayMetrics.density)
             } else {
                 -1
             }
             val adSize = if (mDM == -1) {
-                g_2.k
+                AdSize.BANNER
             } else {
                 // Capped at 15% of the screen height in dp and at 90, e.g. 731 dp tall gives
                 // min(90, 110) = 90.
@@ -90,11 +90,11 @@ class DeviceSearchActivity : AppCompatActivity(), InterstitialAdListener {
                 // The floor of 50 is applied after the cap, so it wins when 15% of the screen
                 // height is below 50.
                 val finalAdHeight = boundedAdHeight.coerceAtLeast(50)
-                g_2(adWidth, finalAdHeight)
+                AdSize(adWidth, finalAdHeight)
             }
-            adSize.d = true
+            adSize.anchoredAdaptive = true
             bannerAd.setAdSize(adSize)
-            bannerAd.a(adRequest)
+            bannerAd.loadAd(adRequest)
             bannerAd.setAdListener(ErrorCallback(0))
 
             val nativeAdManager = NativeAdManager()

@@ -1,18 +1,15 @@
 // Stand-in for the Google Mobile Ads / consent SDK (not served under this name): base banner view; a load reports no fill to the listener set at that time.
-package a3;
+package adsdk;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import adsdk.AdFailure;
-import adsdk.AdListenerBase;
-
-public abstract class k_2 extends FrameLayout {
+public abstract class BaseAdView extends FrameLayout {
     public String adUnitId;
-    public g_2 adSize;
+    public AdSize adSize;
     public AdListenerBase listener;
 
-    protected k_2(Context context) {
+    protected BaseAdView(Context context) {
         super(context);
     }
 
@@ -20,7 +17,7 @@ public abstract class k_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -28,7 +25,7 @@ public abstract class k_2 extends FrameLayout {
         this.listener = listener;
     }
 
-    public void a(f_2 request) {
+    public void loadAd(BannerAdRequest request) {
         if (listener != null) {
             listener.onLoadFailed(AdFailure.noFill());
         }

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads / consent SDK (not served under this name): banner ad view.
-package a3;
+package adsdk;
 
 import android.content.Context;
 
-public class i_2 extends k_2 {
-    public i_2(Context context) {
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }
