@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.ads.*;
-import com.google.android.gms.internal.ads.pn;
+import fullscreen.InterstitialAdImpl;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.SelectionActivity;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.SplashActivity;
 
@@ -88,7 +88,7 @@ public class AdsTest {
 
     @Test
     public void interstitialIsKeptUntilAFailure() {
-        pn ad = new pn();
+        InterstitialAdImpl ad = new InterstitialAdImpl();
         InterstitialCallback callback = new InterstitialCallback();
         callback.onLoaded(ad);
         assertSame(ad, NativeAdLoader.interstitialAd);

@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.NativeAdLoader;
 import app.ads.PermissionRegistry;
-import com.google.android.gms.internal.ads.pn;
+import fullscreen.InterstitialAdImpl;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.*;
 import helper.AdCounter;
 
@@ -102,8 +102,8 @@ public class HomeScreenTest {
 
     @Test
     public void thirdOpenWithALoadedInterstitialOpensThePageAfterTheAd() {
-        pn ad = new pn();
-        ad.c = new RemoteAdManager();
+        InterstitialAdImpl ad = new InterstitialAdImpl();
+        ad.adManager = new RemoteAdManager();
         NativeAdLoader.interstitialAd = ad;
         MainActivity a = start();
         AdCounter.count = 2;

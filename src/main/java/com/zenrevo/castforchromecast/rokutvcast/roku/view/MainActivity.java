@@ -15,7 +15,7 @@ import callback.AdContentCallback;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.internal.ads.pn;
+import fullscreen.InterstitialAdImpl;
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
 import base.HostActivity;
@@ -215,9 +215,9 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
             AdCounter.count = 0;
             FullScreenAd ad = NativeAdLoader.interstitialAd;
             if (ad != null) {
-                pn adImpl = (pn) ad;
+                InterstitialAdImpl adImpl = (InterstitialAdImpl) ad;
                 try {
-                    RemoteAdManager manager = adImpl.c;
+                    RemoteAdManager manager = adImpl.adManager;
                     if (manager != null) {
                         // The content callback is attached before the event listener that carries
                         // the intent.
@@ -231,9 +231,9 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
                 FullScreenAd shownAd = NativeAdLoader.interstitialAd;
                 Checks.checkNotNull(shownAd);
                 com.google.ads.mediation.d_2 showListener = new com.google.ads.mediation.d_2(this, intent);
-                pn shownImpl = (pn) shownAd;
+                InterstitialAdImpl shownImpl = (InterstitialAdImpl) shownAd;
                 try {
-                    RemoteAdManager manager = shownImpl.c;
+                    RemoteAdManager manager = shownImpl.adManager;
                     if (manager != null) {
                         manager.setEventListener(new RemoteListenerAdapter(showListener));
                     }
