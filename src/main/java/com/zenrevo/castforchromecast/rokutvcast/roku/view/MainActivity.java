@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.p0_2;
 
 import callback.AdContentCallback;
+import callback.OpenPageCallback;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -230,7 +231,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
                 }
                 FullScreenAd shownAd = NativeAdLoader.interstitialAd;
                 Checks.checkNotNull(shownAd);
-                com.google.ads.mediation.d_2 showListener = new com.google.ads.mediation.d_2(this, intent);
+                OpenPageCallback showListener = new OpenPageCallback(this, intent);
                 InterstitialAdImpl shownImpl = (InterstitialAdImpl) shownAd;
                 try {
                     RemoteAdManager manager = shownImpl.adManager;
