@@ -3,16 +3,13 @@ package adclient;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.ek;
-import com.google.android.gms.internal.ads.xl;
-
 public class AdLoaderConfig {
     public AdListenerWrapper adListener;
 
-    public void addNativeListener(xl listener) throws RemoteException {
+    public void addNativeListener(NativeAdLoadedListener listener) throws RemoteException {
     }
 
-    public void setNativeOptions(ek options) throws RemoteException {
+    public void setNativeOptions(NativeAdOptionsParcel options) throws RemoteException {
     }
 
     public void setAdListener(AdListenerWrapper listener) throws RemoteException {

@@ -3,13 +3,13 @@ package app.ads;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.ek;
-import com.google.android.gms.internal.ads.xl;
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
 import adclient.AdInitializer;
 import adclient.AdListenerWrapper;
 import adclient.AdLoaderConfig;
+import adclient.NativeAdLoadedListener;
+import adclient.NativeAdOptionsParcel;
 import adclient.OptionsParcel;
 
 import adlog.AdLogger;
@@ -53,7 +53,7 @@ public final class NativeAdLoader {
         // step doesn't stop the later steps or the load.
         try {
             nativeConfiguration.addNativeListener(
-                    new xl(1, nativeRequest)
+                    new NativeAdLoadedListener(nativeRequest)
             );
         } catch (RemoteException e) {
             AdLogger.logFailure("Failed to add google native ad listener", e);
@@ -67,7 +67,7 @@ public final class NativeAdLoader {
         try {
             final int AdFormat = -1;
             nativeConfiguration.setNativeOptions(
-                    new ek(4, false, AdFormat, false, 1,
+                    new NativeAdOptionsParcel(4, false, AdFormat, false, 1,
                             new OptionsParcel(adConfiguration), false, 0));
         } catch (RemoteException e) {
             AdLogger.logFailure("Failed to specify native ad options", e);

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads / consent SDK (not served under this name): native-ad-loaded listener; never called, as no ad loads.
-package com.google.android.gms.internal.ads;
+package adclient;
 
-public class xl {
-    public xl(int kind, Object target) {
+public class NativeAdLoadedListener {
+    public NativeAdLoadedListener(Object target) {
     }
 }
