@@ -4,7 +4,7 @@ package options;
 public class OptionSet {
     public boolean enabled;
 
-    public OptionSet(int kind) {
+    public OptionSet() {
     }
 
     public OptionSet(OptionSet source) {

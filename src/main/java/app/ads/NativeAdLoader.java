@@ -61,7 +61,7 @@ public final class NativeAdLoader {
 
         // The option set is enabled first and then copied into adConfiguration, which is what the
         // native options receive.
-        OptionSet builder = new OptionSet(1);
+        OptionSet builder = new OptionSet();
         builder.enabled = true;
         OptionSet adConfiguration = new OptionSet(builder);
         try {
