@@ -65,9 +65,8 @@ public final class NativeAdLoader {
         builder.enabled = true;
         OptionSet adConfiguration = new OptionSet(builder);
         try {
-            final int AdFormat = -1;
             nativeConfiguration.setNativeOptions(
-                    new NativeAdOptionsParcel(4, false, AdFormat, false, 1,
+                    new NativeAdOptionsParcel(4, false, -1, false, 1,
                             new OptionsParcel(adConfiguration), false, 0));
         } catch (RemoteException e) {
             AdLogger.logFailure("Failed to specify native ad options", e);
