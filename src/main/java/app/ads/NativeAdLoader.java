@@ -24,11 +24,11 @@ import options.OptionSet;
 public final class NativeAdLoader {
 
     public static InterstitialAdRef interstitialAd;
-    public final AdRequest adLoader;
+    public final AdRequest adRequest;
 
     public NativeAdLoader() {
         AdRequestBuilder builder = new AdRequestBuilder();
-        adLoader = new AdRequest(builder);
+        adRequest = new AdRequest(builder);
     }
 
     public final void loadNativeAd(Activity activity, int requestCode) {
@@ -83,6 +83,6 @@ public final class NativeAdLoader {
         }
 
         /* Build the loader and request native ads with the stored request. */
-        adLoaderBuilder.build().load(adLoader);
+        adLoaderBuilder.build().load(adRequest);
     }
 }
