@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

@@ -21,10 +21,10 @@ public class DataBindingUtil {
     }
 
     static ViewDataBinding bind(View root, int layoutId) {
-        ViewDataBinding binding = sMapper.b(root, layoutId);
+        ViewDataBinding binding = sMapper.getDataBinder(root, layoutId);
         for (DataBinderMapper dependency : sMapper.collectDependencies()) {
             if (binding == null) {
-                binding = dependency.b(root, layoutId);
+                binding = dependency.getDataBinder(root, layoutId);
             }
         }
         return binding;

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     /** The root view of the bound layout. */
-    public final View h;
+    private final View mRoot;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.h = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return h;
+        return mRoot;
     }
 
     public abstract boolean hasPendingBindings();
@@ -26,7 +26,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Maps the views of root's tree into an array: index 0 is root, the others by the ids' indices. */
-    protected static Object[] O(View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapViews(root, bindings, viewsWithIds);

@@ -17,7 +17,7 @@ public final class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
     public long mDirtyFlags = -1;
 
     public ActivityBrowserBindingImpl(View root) {
-        this(root, ViewDataBinding.O(root, 1, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 1, sViewsWithIds));
     }
 
     private ActivityBrowserBindingImpl(View root, Object[] bindings) {

@@ -17,7 +17,7 @@ public final class ActivityDeviceBindingImpl extends ActivityDeviceBinding {
     public long mDirtyFlags = -1;
 
     public ActivityDeviceBindingImpl(View root) {
-        this(root, ViewDataBinding.O(root, 1, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 1, sViewsWithIds));
     }
 
     private ActivityDeviceBindingImpl(View root, Object[] bindings) {

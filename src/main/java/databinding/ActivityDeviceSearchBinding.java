@@ -23,7 +23,7 @@ public final class ActivityDeviceSearchBinding extends DeviceSearchBinding {
     public long mDirtyFlags = -1;
 
     public ActivityDeviceSearchBinding(View root) {
-        this(root, ViewDataBinding.O(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     private ActivityDeviceSearchBinding(View root, Object[] bindings) {

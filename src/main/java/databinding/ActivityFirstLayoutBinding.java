@@ -22,7 +22,7 @@ public final class ActivityFirstLayoutBinding extends ActivityFirstBinding {
     public long mDirtyFlags = -1;
 
     public ActivityFirstLayoutBinding(View root) {
-        this(root, ViewDataBinding.O(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
 
     private ActivityFirstLayoutBinding(View root, Object[] bindings) {

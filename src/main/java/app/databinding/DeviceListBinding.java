@@ -18,7 +18,7 @@ public final class DeviceListBinding extends AbstractDeviceListBinding {
 
     public DeviceListBinding( View root) {
         // 5 is one more than the highest mapped index, 4 (container).
-        this(root, ViewDataBinding.O(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
     }
 
     private DeviceListBinding(View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class MainDrawerBinding extends ActivityMainBinding {
     public MainDrawerBinding( View root) {
         // 25 is one more than the highest index mapped below (24, nav_view). Raise it if a higher
         // index is added.
-        this(root, ViewDataBinding.O(root, 25, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 25, sViewsWithIds));
     }
 
     private MainDrawerBinding(View root, Object[] bindings) {

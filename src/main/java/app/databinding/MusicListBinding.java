@@ -18,7 +18,7 @@ public final class MusicListBinding extends AbstractMusicListBinding {
 
     public MusicListBinding( View root) {
         // 5 is one more than the highest mapped index, 4 (container).
-        this(root, ViewDataBinding.O(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
     }
 
     private MusicListBinding(View root, Object[] bindings) {

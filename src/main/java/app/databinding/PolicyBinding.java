@@ -17,7 +17,7 @@ public final class PolicyBinding extends AbstractPolicyBinding {
 
     public PolicyBinding( View root) {
         // 11 is one more than the highest mapped index, 10 (container).
-        this(root, ViewDataBinding.O(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
     }
 
     private PolicyBinding(View root, Object[] bindings) {

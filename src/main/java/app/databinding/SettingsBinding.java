@@ -17,7 +17,7 @@ public final class SettingsBinding extends AbstractSettingsBinding {
 
     public SettingsBinding( View root) {
         // 9 is one more than the highest mapped index, 8 (container).
-        this(root, ViewDataBinding.O(root, 9, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, sViewsWithIds));
     }
 
     private SettingsBinding(View root, Object[] bindings) {

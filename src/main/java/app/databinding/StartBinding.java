@@ -17,7 +17,7 @@ public final class StartBinding extends AbstractStartBinding {
 
     public StartBinding( View root) {
         // 10 is one more than the highest mapped index, 9 (btnStart).
-        this(root, ViewDataBinding.O(root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, sViewsWithIds));
     }
 
     private StartBinding(View root, Object[] bindings) {

@@ -17,7 +17,7 @@ public final class VideoPreviewBinding extends AbstractVideoPreviewBinding {
 
     public VideoPreviewBinding( View root) {
         // 5 is one more than the highest mapped index, 4 (vvMediaVideo).
-        this(root, ViewDataBinding.O(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
     }
 
     private VideoPreviewBinding(View root, Object[] bindings) {

@@ -16,7 +16,7 @@ public final class WebBinding extends AbstractWebBinding {
 
     public WebBinding( View root) {
         // 6 is one more than the highest mapped index, 5 (webView).
-        this(root, ViewDataBinding.O(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     private WebBinding(View root, Object[] bindings) {

@@ -29,8 +29,8 @@ import app.databinding.WebBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each layout resource id to a case number 1 to 13 for the switch in b. The capacity of 13
-   * matches the entries. A new layout needs both an entry here and a matching case.
+   * Maps each layout resource id to a case number 1 to 13 for the switch in getDataBinder. The
+   * capacity of 13 matches the entries. A new layout needs both an entry here and a matching case.
    */
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(13);
 
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for an id not in the table, so unknown layouts skip the switch
     // and yield null.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);

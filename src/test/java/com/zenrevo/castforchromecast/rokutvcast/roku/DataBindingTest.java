@@ -42,10 +42,10 @@ public class DataBindingTest {
     public void rootTagMustMatch() {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View root = new FrameLayout(RuntimeEnvironment.getApplication());
-        RuntimeException noTag = assertThrows(RuntimeException.class, () -> mapper.b(root, R.layout.activity_web));
+        RuntimeException noTag = assertThrows(RuntimeException.class, () -> mapper.getDataBinder(root, R.layout.activity_web));
         assertEquals("view must have a tag", noTag.getMessage());
         root.setTag("layout/activity_main_0");
-        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> mapper.b(root, R.layout.activity_web));
+        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(root, R.layout.activity_web));
         assertEquals("The tag for activity_web is invalid. Received: layout/activity_main_0", wrong.getMessage());
     }
 }

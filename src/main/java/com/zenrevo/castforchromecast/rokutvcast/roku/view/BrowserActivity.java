@@ -22,7 +22,7 @@ public final class BrowserActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(((ActivityBrowserBinding) this.binding.getValue()).h);
+        setContentView(((ActivityBrowserBinding) this.binding.getValue()).getRoot());
         // Every launcher must supply PAGE_URL. Without it this screen throws, even though its
         // content view is already set.
         if (getIntent().getStringExtra("PAGE_URL") == null) {

@@ -24,6 +24,6 @@ public final class DeviceActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         // The binding holder is made in the constructor, but its value is first read here, after
         // super.onCreate.
-        setContentView(((ActivityDeviceBinding) this.binding.getValue()).h);
+        setContentView(((ActivityDeviceBinding) this.binding.getValue()).getRoot());
     }
 }

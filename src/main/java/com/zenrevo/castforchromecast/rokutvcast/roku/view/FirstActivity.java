@@ -84,7 +84,7 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LazyBinding lazy = this.binding;
-        setContentView(((ActivityFirstBinding) lazy.getValue()).h);
+        setContentView(((ActivityFirstBinding) lazy.getValue()).getRoot());
         // The loading dialog lives in a static holder, and each creation of this screen replaces
         // the previous one.
         LoadingDialogHolder.dialog = new Dialog(this);

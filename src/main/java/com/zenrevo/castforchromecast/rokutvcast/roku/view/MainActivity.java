@@ -95,7 +95,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LazyBinding lazy = this.binding;
-        setContentView(((ActivityMainBinding) lazy.getValue()).h);
+        setContentView(((ActivityMainBinding) lazy.getValue()).getRoot());
         this.storagePermission = PermissionRegistry.instance;
         // From API 33 storage access is split into per-media permissions. Older versions use the
         // single external-storage read permission.

@@ -46,7 +46,7 @@ public final class MediaViewActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().h);
+        setContentView(getBinding().getRoot());
         // String.valueOf turns a missing extra into the text "null", so these fields are never
         // null. PAGE_URL carries the media type here.
         this.mediaType = String.valueOf(getIntent().getStringExtra("PAGE_URL"));

@@ -62,7 +62,7 @@ public final class PrivacyActivity extends HostActivity implements InterstitialA
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LazyBinding lazy = this.binding;
-        setContentView(((AbstractPolicyBinding) lazy.getValue()).h);
+        setContentView(((AbstractPolicyBinding) lazy.getValue()).getRoot());
         ((AbstractPolicyBinding) lazy.getValue()).mAcceptButton.setOnClickListener(new MultiClickListener(3, this));
         // ScrollingMovementMethod lets the long policy text scroll inside its own view.
         ScrollingMovementMethod movementMethod = new ScrollingMovementMethod();

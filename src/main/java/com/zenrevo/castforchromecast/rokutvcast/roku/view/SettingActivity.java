@@ -33,7 +33,7 @@ public final class SettingActivity extends HostActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LazyBinding lazy = this.binding;
-        setContentView(((AbstractSettingsBinding) lazy.getValue()).h);
+        setContentView(((AbstractSettingsBinding) lazy.getValue()).getRoot());
         // Every onCreate creates a new local loader that fills the native ad layout. It is not
         // kept in a field.
         NativeAdLoader adLoader = new NativeAdLoader();

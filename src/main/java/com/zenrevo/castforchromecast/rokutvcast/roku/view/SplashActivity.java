@@ -47,10 +47,10 @@ public final class SplashActivity extends BaseActivity implements InterstitialAd
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The binding has to be obtained before setContentView because its root view h is what
+        // The binding has to be obtained before setContentView because its root view is what
         // gets installed as the content.
         final AbstractStartBinding binding = (AbstractStartBinding) this.binding.getValue();
-        setContentView(binding.h);
+        setContentView(binding.getRoot());
         
         prefsUtil = new PrefsHelper(12);
 
