@@ -2,7 +2,7 @@ package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import base.HostActivity;
 
@@ -15,7 +15,7 @@ public final class BrowserActivity extends HostActivity {
     public final LazyBinding binding;
 
     public BrowserActivity() {
-        p0_2 factory = new p0_2(this, 1);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 1);
         this.binding = new LazyBinding(factory);
     }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -50,7 +50,7 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
     public final LazyBinding binding;
 
     public FirstActivity() {
-        p0_2 factory = new p0_2(this, 4);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 4);
         this.binding = new LazyBinding(factory);
     }
 

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import callback.AdContentCallback;
 
@@ -65,7 +65,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
     public NativeAdLoader adManager;
 
     public MainActivity() {
-        p0_2 factory = new p0_2(this, 5);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 5);
         this.binding = new LazyBinding(factory);
     }
 

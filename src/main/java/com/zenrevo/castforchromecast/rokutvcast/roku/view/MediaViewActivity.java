@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.MediaController;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -32,7 +32,7 @@ public final class MediaViewActivity extends HostActivity {
     public String mediaPath;
 
     public MediaViewActivity() {
-        p0_2 factory = new p0_2(this, 7);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 7);
         this.binding = new LazyBinding(factory);
         // Empty defaults keep both fields non-null before onCreate runs.
         this.mediaType = "";

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -30,7 +30,7 @@ public final class PrivacyActivity extends HostActivity implements InterstitialA
     public final LazyBinding binding;
 
     public PrivacyActivity() {
-        p0_2 factory = new p0_2(this, 8);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 8);
         this.binding = new LazyBinding(factory);
     }
 

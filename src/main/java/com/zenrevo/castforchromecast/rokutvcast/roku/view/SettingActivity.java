@@ -2,7 +2,7 @@ package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
@@ -25,7 +25,7 @@ public final class SettingActivity extends HostActivity {
     public final LazyBinding binding;
 
     public SettingActivity() {
-        p0_2 factory = new p0_2(this, 10);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 10);
         this.binding = new LazyBinding(factory);
     }
 

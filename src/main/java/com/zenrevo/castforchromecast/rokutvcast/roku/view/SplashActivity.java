@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.activity.d_2;
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import app.ads.BaseActivity;
 import app.ads.FacebookNativeAdListener;
@@ -38,7 +38,7 @@ import core.LazyBinding;
 public final class SplashActivity extends BaseActivity implements InterstitialAdListener {
     public static final int NO_FLAG = 0;
 
-    public final LazyBinding binding = new LazyBinding(new p0_2(this, 11));
+    public final LazyBinding binding = new LazyBinding(new ScreenBindingInflater(this, 11));
     public InterstitialAd interstitialAd;
     public NativeAdManager fbAdUtils;
     public PrefsHelper prefsUtil;

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.databinding;
 
 import android.app.Activity;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Inflates a screen's data-bound layout, picked by kind: 1 browser, 2 device, 4 first, 5 main,
  * 7 media view, 8 privacy, 10 settings and any other kind splash.
  */
-public final class p0_2 extends Lambda implements Function0 {
+public final class ScreenBindingInflater extends Lambda implements Function0 {
     public final Activity activity;
     public final int kind;
 
-    public p0_2(Activity activity, int kind) {
+    public ScreenBindingInflater(Activity activity, int kind) {
         super(0);
         this.activity = activity;
         this.kind = kind;
