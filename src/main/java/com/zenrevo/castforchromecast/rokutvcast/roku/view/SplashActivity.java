@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import androidx.activity.d_2;
 import app.databinding.ScreenBindingInflater;
 
 import app.ads.BaseActivity;
@@ -15,6 +14,7 @@ import app.ads.FacebookNativeAdListener;
 import app.ads.NativeAdManager;
 import app.databinding.AbstractStartBinding;
 import app.ui.MultiClickListener;
+import app.ui.ShowStartButtonTask;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -55,7 +55,7 @@ public final class SplashActivity extends BaseActivity implements InterstitialAd
         prefsUtil = new PrefsHelper(12);
 
         // Run the delayed launch action after 4 seconds
-        new Handler(Looper.getMainLooper()).postDelayed(new d_2(28, this), 4000);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowStartButtonTask(this), 4000);
 
         // Adding click listener on start button
         binding.mStartButton.setOnClickListener(new MultiClickListener(5, this));
