@@ -7,11 +7,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.NativeAdLoader;
 import app.media.OnboardingAdapter;
+import app.ui.OnboardingNextClickListener;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -128,7 +128,7 @@ public class OnBoardingDesignOne extends CompatActivity implements InterstitialA
         // Registering page change callback
         onboardingViewPager.registerOnPageChangeCallback(new IndicatorPageCallback(this));
 
-        btnOnBoardingAction.setOnClickListener(new c_2(this, 3, onboardingViewPager));
+        btnOnBoardingAction.setOnClickListener(new OnboardingNextClickListener(this, onboardingViewPager));
     }
 
     public final void updateIndicators(int position) {

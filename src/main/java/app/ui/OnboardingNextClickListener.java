@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.view.View;
 
@@ -8,17 +8,15 @@ import com.facebook.ads.InterstitialAd;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.onboarding.OnBoardingDesignOne;
 
 /**
- * The onboarding action button (kind 3): Next moves a page; on the last page a loaded interstitial
+ * The onboarding action button: Next moves a page; on the last page a loaded interstitial
  * shows, whose dismissal completes onboarding, else onboarding completes at once.
  */
-public final class c_2 implements View.OnClickListener {
+public final class OnboardingNextClickListener implements View.OnClickListener {
     public final OnBoardingDesignOne activity;
-    public final int kind;
     public final ViewPager2 pager;
 
-    public c_2(OnBoardingDesignOne activity, int kind, ViewPager2 pager) {
+    public OnboardingNextClickListener(OnBoardingDesignOne activity, ViewPager2 pager) {
         this.activity = activity;
-        this.kind = kind;
         this.pager = pager;
     }
 
