@@ -4,8 +4,6 @@ import android.app.Dialog
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.MusicActivity
 
-import kotlinx.tasks.m_2
-import kotlinx.tasks.t_2
 import kotlinx.coroutines.withContext
 import app.ads.AudioLoader
 import core.NoValue
@@ -17,10 +15,10 @@ class LoadMusicCoroutine(
     suspend fun run() {
 
         activity.apply {
-            m_2.p(this)
+            LoadingDialog.show(this)
 
             try {
-                mediaArrayList = withContext(t_2.b) { AudioLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
+                mediaArrayList = withContext(LoaderDispatchers.io) { AudioLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
 
                 setupRecyclerView()
             } catch (ex: Exception) {
@@ -35,7 +33,7 @@ class LoadMusicCoroutine(
     private fun dismissDialog() {
 
         try {
-            val dialog: Dialog? = m_2.b
+            val dialog: Dialog? = LoadingDialog.dialog
             dialog?.dismiss()
         } catch (ex: Exception) {
             ex.message

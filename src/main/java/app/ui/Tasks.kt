@@ -1,4 +1,4 @@
-package kotlinx.tasks
+package app.ui
 
 import android.app.Activity
 import android.app.Dialog
@@ -11,20 +11,20 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The loading dialog the media loaders show; it is the shared DialogHolder dialog.
  */
-object m_2 {
-    var b: Dialog?
+object LoadingDialog {
+    var dialog: Dialog?
         get() = DialogHolder.dialog
         set(value) {
             DialogHolder.dialog = value
         }
 
-    fun p(activity: Activity) {
+    fun show(activity: Activity) {
         val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.layout_loading_screen)
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog.setCancelable(false)
-        b = dialog
+        this.dialog = dialog
         dialog.show()
     }
 }
@@ -32,6 +32,6 @@ object m_2 {
 /**
  * The dispatcher the loaders read the media store on.
  */
-object t_2 {
-    val b = Dispatchers.IO
+object LoaderDispatchers {
+    val io = Dispatchers.IO
 }
