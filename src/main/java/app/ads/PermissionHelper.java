@@ -17,7 +17,7 @@ public final class PermissionHelper {
         // API 33 and up requests READ_MEDIA_VIDEO. Older versions request READ_EXTERNAL_STORAGE
         // instead.
         this.permissions = new String[]{
-                Build.VERSION.SDK_INT >= 33
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? Manifest.permission.READ_MEDIA_VIDEO
                         : Manifest.permission.READ_EXTERNAL_STORAGE
         };

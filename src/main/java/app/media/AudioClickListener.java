@@ -40,10 +40,10 @@ public final class AudioClickListener implements View.OnClickListener {
                 RuntimeChecks.checkParameterNotNull(holder, "$holder");
                 MultiModeAdapter owner = this.adapter;
                 RuntimeChecks.checkParameterNotNull(owner, "this$0");
-                // The buttons swap before playback starts (8 is GONE, 0 is VISIBLE). Any Exception
-                // below is swallowed, so the swap stays even if playback fails.
-                holder.playButton.setVisibility(8);
-                holder.pauseButton.setVisibility(0);
+                // The buttons swap before playback starts. Any Exception below is swallowed, so the
+                // swap stays even if playback fails.
+                holder.playButton.setVisibility(View.GONE);
+                holder.pauseButton.setVisibility(View.VISIBLE);
                 // The cast works only for an adapter built in audio mode around a MusicActivity.
                 // It sits outside the try, so a mismatch throws.
                 MusicActivity musicActivity = (MusicActivity) (MusicCallback) owner.source;
@@ -70,8 +70,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 RuntimeChecks.checkParameterNotNull(holder2, "$holder");
                 MultiModeAdapter owner2 = this.adapter;
                 RuntimeChecks.checkParameterNotNull(owner2, "this$0");
-                holder2.playButton.setVisibility(0);
-                holder2.pauseButton.setVisibility(8);
+                holder2.playButton.setVisibility(View.VISIBLE);
+                holder2.pauseButton.setVisibility(View.GONE);
                 MusicActivity musicActivity2 = (MusicActivity) (MusicCallback) owner2.source;
                 musicActivity2.getClass();
                 try {

@@ -47,7 +47,7 @@ public final class MediaAdapter extends ItemAdapter {
         MediaViewHolder holder = (MediaViewHolder) itemHolder;
         if (RuntimeChecks.areEqual(this.type, "VIDEO")) {
             // The icon is only ever made visible here; for other types it stays as inflated.
-            holder.videoIcon.setVisibility(0);
+            holder.videoIcon.setVisibility(View.VISIBLE);
         }
         Context context = this.context;
         if (context == null) {

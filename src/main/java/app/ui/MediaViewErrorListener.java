@@ -24,7 +24,7 @@ public final class MediaViewErrorListener implements MediaPlayer.OnErrorListener
       int state = MediaViewActivity.DEFAULT_STATE;
       Context context = this.activity;
       Intrinsics.checkNotNullParameter(context, "this$0");
-      Toast.makeText(context.getApplicationContext(), "Error Occurred", 1).show();
+      Toast.makeText(context.getApplicationContext(), "Error Occurred", Toast.LENGTH_LONG).show();
       return false;
    }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import com.zenrevo.castforchromecast.rokutvcast.roku.R
@@ -22,7 +23,7 @@ object LoadingDialog {
         val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.layout_loading_screen)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
         this.dialog = dialog
         dialog.show()

@@ -3,6 +3,7 @@ package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -91,11 +92,11 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
         Dialog loadingDialog = LoadingDialogHolder.dialog;
         // The window feature must be requested before setContentView. Requesting it after content
         // is added throws.
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.layout_loading_screen);
         Window loadingWindow = loadingDialog.getWindow();
         Checks.checkNotNull(loadingWindow);
-        loadingWindow.setBackgroundDrawable(new ColorDrawable(0));
+        loadingWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable, so back presses do not close it while it is showing.
         loadingDialog.setCancelable(false);
         ((TextView) loadingDialog.findViewById(R.id.text)).setText("Loading Data...");
@@ -154,12 +155,12 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
     @Override
     public final void onBackPressed() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.exit_dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.tvQuit)).setOnClickListener(new DialogClickListener(this, dialog, 0));
         ((TextView) dialog.findViewById(R.id.tvRateUs)).setOnClickListener(new DialogClickListener(this, dialog, 1));
         dialog.show();

@@ -2,6 +2,7 @@ package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
         this.storagePermission = PermissionRegistry.instance;
         // From API 33 storage access is split into per-media permissions. Older versions use the
         // single external-storage read permission.
-        String[] strArr = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+        String[] strArr = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
         // One wrapper is registered under every requested permission. In a single result it can
         // therefore be called once per permission, up to three times on API 33+.
         PermissionCallbackWrapper callbackWrapper = new PermissionCallbackWrapper(new StoragePermissionCallback(), strArr);
@@ -124,11 +125,10 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
         boolean allGranted = true;
         int index = 0;
         while (true) {
-            // Stops at the first permission that is not granted. A result of 0 is
-            // PackageManager.PERMISSION_GRANTED.
+            // Stops at the first permission that is not granted.
             if (index < length) {
                 int result = PermissionCompat.checkSelfPermission(handler.activity, required[index]);
-                boolean granted = result == 0;
+                boolean granted = result == PackageManager.PERMISSION_GRANTED;
                 if (!granted) {
                     allGranted = false;
                     break;
@@ -188,7 +188,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
             for (int i = 0; i < length; i++) {
                 String permission = permissions[i];
                 PermissionCallback callback = (PermissionCallback) PermissionRegistry.pendingRequests.get(permission);
-                if (grantResults[i] == 0) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     if (callback != null) {
                         callback.onPermissionsGranted();
                     }

@@ -2,6 +2,7 @@ package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.MediaController;
 
 import app.databinding.ScreenBindingInflater;
@@ -54,13 +55,13 @@ public final class MediaViewActivity extends HostActivity {
         // Only the exact value PHOTO shows the image. Any other value, including a missing extra,
         // plays the path as a video.
         if (Checks.areEqual(this.mediaType, "PHOTO")) {
-            getBinding().mMediaImage.setVisibility(0);
-            getBinding().mMediaVideo.setVisibility(8);
+            getBinding().mMediaImage.setVisibility(View.VISIBLE);
+            getBinding().mMediaVideo.setVisibility(View.GONE);
             RequestManager requestManager = Glide.with(this);
             ((RequestBuilder<Drawable>) requestManager.load(this.mediaPath)).into(getBinding().mMediaImage);
         } else {
-            getBinding().mMediaImage.setVisibility(8);
-            getBinding().mMediaVideo.setVisibility(0);
+            getBinding().mMediaImage.setVisibility(View.GONE);
+            getBinding().mMediaVideo.setVisibility(View.VISIBLE);
             MediaController mediaController = new MediaController(this);
             mediaController.setAnchorView(getBinding().mMediaVideo);
             getBinding().mMediaVideo.setVideoPath(this.mediaPath);

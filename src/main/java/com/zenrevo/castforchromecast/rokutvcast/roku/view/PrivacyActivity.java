@@ -67,7 +67,7 @@ public final class PrivacyActivity extends HostActivity implements InterstitialA
         // ScrollingMovementMethod lets the long policy text scroll inside its own view.
         ScrollingMovementMethod movementMethod = new ScrollingMovementMethod();
         ((AbstractPolicyBinding) lazy.getValue()).mPrivacy.setMovementMethod(movementMethod);
-        ((AbstractPolicyBinding) lazy.getValue()).mPrivacy.setText(Html.fromHtml(getResources().getString(R.string.privay_policy), 63));
+        ((AbstractPolicyBinding) lazy.getValue()).mPrivacy.setText(Html.fromHtml(getResources().getString(R.string.privay_policy), Html.FROM_HTML_MODE_COMPACT));
     }
 
     @Override
