@@ -4,8 +4,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 
-import callbacks.MusicCallback;
-
 import checks.RuntimeChecks;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.MusicActivity;
@@ -46,7 +44,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 holder.pauseButton.setVisibility(View.VISIBLE);
                 // The cast works only for an adapter built in audio mode around a MusicActivity.
                 // It sits outside the try, so a mismatch throws.
-                MusicActivity musicActivity = (MusicActivity) (MusicCallback) owner.source;
+                MusicActivity musicActivity = (MusicActivity) owner.source;
                 int position = this.position;
                 musicActivity.getClass();
                 try {
@@ -72,7 +70,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 RuntimeChecks.checkParameterNotNull(owner2, "this$0");
                 holder2.playButton.setVisibility(View.VISIBLE);
                 holder2.pauseButton.setVisibility(View.GONE);
-                MusicActivity musicActivity2 = (MusicActivity) (MusicCallback) owner2.source;
+                MusicActivity musicActivity2 = (MusicActivity) owner2.source;
                 musicActivity2.getClass();
                 try {
                     MediaPlayer mediaPlayer = musicActivity2.mediaPlayer;

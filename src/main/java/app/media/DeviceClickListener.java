@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import callbacks.SelectionCallback;
-
 import checks.RuntimeChecks;
 
 import com.facebook.ads.InterstitialAd;
@@ -38,7 +36,7 @@ public final class DeviceClickListener implements View.OnClickListener {
             case 0:
                 MultiModeAdapter owner = (MultiModeAdapter) this.adapter;
                 RuntimeChecks.checkParameterNotNull(owner, "this$0");
-                SelectionActivity selectionActivity = (SelectionActivity) (SelectionCallback) owner.callback;
+                SelectionActivity selectionActivity = (SelectionActivity) owner.callback;
                 InterstitialAd interstitialAd = selectionActivity.fbInterstitialAd;
                 // A loaded interstitial is shown instead of opening the search screen; that click
                 // starts no activity. Offline there is none, and the search screen opens.

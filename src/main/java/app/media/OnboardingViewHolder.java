@@ -18,8 +18,8 @@ public final class OnboardingViewHolder extends ItemHolder {
 
     public OnboardingViewHolder(View view) {
         super(view);
-        this.title = (TextView) view.findViewById(R.id.textTitle);
-        this.description = (TextView) view.findViewById(R.id.textDescription);
-        this.image = (ImageView) view.findViewById(R.id.imageOnboarding);
+        this.title = view.findViewById(R.id.textTitle);
+        this.description = view.findViewById(R.id.textDescription);
+        this.image = view.findViewById(R.id.imageOnboarding);
     }
 }

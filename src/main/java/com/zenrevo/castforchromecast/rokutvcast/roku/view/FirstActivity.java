@@ -161,8 +161,8 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ((TextView) dialog.findViewById(R.id.tvQuit)).setOnClickListener(new DialogClickListener(this, dialog, 0));
-        ((TextView) dialog.findViewById(R.id.tvRateUs)).setOnClickListener(new DialogClickListener(this, dialog, 1));
+        dialog.findViewById(R.id.tvQuit).setOnClickListener(new DialogClickListener(this, dialog, 0));
+        dialog.findViewById(R.id.tvRateUs).setOnClickListener(new DialogClickListener(this, dialog, 1));
         dialog.show();
     }
 

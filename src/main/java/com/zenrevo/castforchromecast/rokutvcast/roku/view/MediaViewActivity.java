@@ -1,6 +1,5 @@
 package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.MediaController;
@@ -9,7 +8,6 @@ import app.databinding.ScreenBindingInflater;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.RequestBuilder;
 
 import base.HostActivity;
 
@@ -58,7 +56,7 @@ public final class MediaViewActivity extends HostActivity {
             getBinding().mMediaImage.setVisibility(View.VISIBLE);
             getBinding().mMediaVideo.setVisibility(View.GONE);
             RequestManager requestManager = Glide.with(this);
-            ((RequestBuilder<Drawable>) requestManager.load(this.mediaPath)).into(getBinding().mMediaImage);
+            requestManager.load(this.mediaPath).into(getBinding().mMediaImage);
         } else {
             getBinding().mMediaImage.setVisibility(View.GONE);
             getBinding().mMediaVideo.setVisibility(View.VISIBLE);

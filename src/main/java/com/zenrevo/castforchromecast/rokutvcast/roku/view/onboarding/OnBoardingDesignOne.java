@@ -97,7 +97,7 @@ public class OnBoardingDesignOne extends CompatActivity implements InterstitialA
         onboardingSlides.add(onboardingSlide3);
 
         onboardingAdapter = new OnboardingAdapter(onboardingSlides);
-        ViewPager2 onboardingViewPager = (ViewPager2) findViewById(R.id.onboardingViewPager);
+        ViewPager2 onboardingViewPager = findViewById(R.id.onboardingViewPager);
         onboardingViewPager.setAdapter(onboardingAdapter);
 
         // Adding bottom indicators
