@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** JOBS.md 4: the first screen. */
+/** The first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

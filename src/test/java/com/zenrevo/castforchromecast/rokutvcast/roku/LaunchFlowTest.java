@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** JOBS.md 1-3: policy screen, splash, onboarding. */
+/** Policy screen, splash, onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
     @After

@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 8 to 10: the photo and video grids, newest first, each cell opening the viewer; the viewer
- * shows a photo or plays a video, toasts playback errors, and goes back.
+ * The photo and video grids, newest first, each cell opening the viewer; the viewer shows a photo
+ * or plays a video, toasts playback errors, and goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {

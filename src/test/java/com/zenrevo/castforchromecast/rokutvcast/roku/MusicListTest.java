@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 11: the music list shows every audio row; play plays, pause pauses, leaving releases; back. */
+/** The music list shows every audio row; play plays, pause pauses, leaving releases; back. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicListTest {
     private static final String A = "/sdcard/Music/a.mp3";
