@@ -13,10 +13,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * Holds the home screen's views. Each tile field is named for the listener MainActivity gives it:
- * mirror (btnConnect) opens device selection, browser (btnManualConnect) device search, photo
- * (llWeb) the web page, video (llYoutube) YouTube, music (llMusic) music, device (llPhoto) photos
- * and setting (llVideo) videos.
+ * Holds the home screen's views. Each tile field is named for the page MainActivity's listener
+ * opens: mirror (btnConnect) device selection, browser (btnManualConnect) device search, web
+ * (llWeb) the web page, youtube (llYoutube) YouTube, music (llMusic) music, photo (llPhoto) photos
+ * and video (llVideo) videos.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LinearLayout bannerContainer;
@@ -33,13 +33,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public final LinearLayout musicButton;
 
-  public final LinearLayout deviceButton;
-
-  public final LinearLayout settingButton;
-
   public final LinearLayout photoButton;
 
   public final LinearLayout videoButton;
+
+  public final LinearLayout webButton;
+
+  public final LinearLayout youtubeButton;
 
   public final NavigationView navigationView;
 
@@ -56,10 +56,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.drawerLayout = drawerLayout;
     this.menuButton = ivNav;
     this.musicButton = llMusic;
-    this.deviceButton = llPhoto;
-    this.settingButton = llVideo;
-    this.photoButton = llWeb;
-    this.videoButton = llYoutube;
+    this.photoButton = llPhoto;
+    this.videoButton = llVideo;
+    this.webButton = llWeb;
+    this.youtubeButton = llYoutube;
     this.navigationView = navView;
   }
 }

@@ -154,16 +154,16 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
         mainBinding.mirrorButton.setOnClickListener(new MainActivityClickListener(this, 0));
         MainActivityClickListener browserListener = new MainActivityClickListener(this, 1);
         mainBinding.browserButton.setOnClickListener(browserListener);
-        MainActivityClickListener photoListener = new MainActivityClickListener(this, 2);
-        mainBinding.photoButton.setOnClickListener(photoListener);
-        MainActivityClickListener videoListener = new MainActivityClickListener(this, 3);
-        mainBinding.videoButton.setOnClickListener(videoListener);
+        MainActivityClickListener webListener = new MainActivityClickListener(this, 2);
+        mainBinding.webButton.setOnClickListener(webListener);
+        MainActivityClickListener youtubeListener = new MainActivityClickListener(this, 3);
+        mainBinding.youtubeButton.setOnClickListener(youtubeListener);
         MainActivityClickListener musicListener = new MainActivityClickListener(this, 4);
         mainBinding.musicButton.setOnClickListener(musicListener);
-        MainActivityClickListener deviceListener = new MainActivityClickListener(this, 5);
-        mainBinding.deviceButton.setOnClickListener(deviceListener);
-        MainActivityClickListener settingListener = new MainActivityClickListener(this, 6);
-        mainBinding.settingButton.setOnClickListener(settingListener);
+        MainActivityClickListener photoListener = new MainActivityClickListener(this, 5);
+        mainBinding.photoButton.setOnClickListener(photoListener);
+        MainActivityClickListener videoListener = new MainActivityClickListener(this, 6);
+        mainBinding.videoButton.setOnClickListener(videoListener);
         // The menu button's listener is given the binding rather than the activity.
         MultiClickListener menuListener = new MultiClickListener(0, mainBinding);
         mainBinding.menuButton.setOnClickListener(menuListener);
