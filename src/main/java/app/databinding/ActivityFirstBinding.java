@@ -18,23 +18,23 @@ public abstract class ActivityFirstBinding extends ViewDataBinding {
 
   public final AppCompatButton startButton;
 
-  public final AppCompatButton privacyButton;
+  public final AppCompatButton homeButton;
 
-  public final AppCompatButton rateButton;
+  public final AppCompatButton settingsButton;
 
   public final ImageView menuButton;
 
   public final NavigationView navigationView;
 
   public ActivityFirstBinding(View root, LinearLayout bannerContainer, AppCompatButton startButton,
-      AppCompatButton privacyButton, AppCompatButton rateButton, ImageView menuButton,
+      AppCompatButton homeButton, AppCompatButton settingsButton, ImageView menuButton,
       NavigationView navigationView) {
     // No binding component and no observable fields.
     super(null, root, 0);
     this.bannerContainer = bannerContainer;
     this.startButton = startButton;
-    this.privacyButton = privacyButton;
-    this.rateButton = rateButton;
+    this.homeButton = homeButton;
+    this.settingsButton = settingsButton;
     this.menuButton = menuButton;
     this.navigationView = navigationView;
   }

@@ -117,10 +117,10 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
         bannerContainer.addView(adView);
         adView.loadAd();
         ((ActivityFirstBinding) lazy.getValue()).startButton.setOnClickListener(new FirstActivityClickListener(this, 0));
-        FirstActivityClickListener privacyListener = new FirstActivityClickListener(this, 1);
-        ((ActivityFirstBinding) lazy.getValue()).privacyButton.setOnClickListener(privacyListener);
-        FirstActivityClickListener rateListener = new FirstActivityClickListener(this, 2);
-        ((ActivityFirstBinding) lazy.getValue()).rateButton.setOnClickListener(rateListener);
+        FirstActivityClickListener homeListener = new FirstActivityClickListener(this, 1);
+        ((ActivityFirstBinding) lazy.getValue()).homeButton.setOnClickListener(homeListener);
+        FirstActivityClickListener settingsListener = new FirstActivityClickListener(this, 2);
+        ((ActivityFirstBinding) lazy.getValue()).settingsButton.setOnClickListener(settingsListener);
         FirstActivityClickListener menuListener = new FirstActivityClickListener(this, 3);
         ((ActivityFirstBinding) lazy.getValue()).menuButton.setOnClickListener(menuListener);
         ((ActivityFirstBinding) lazy.getValue()).navigationView.setNavigationItemSelectedListener(this);
