@@ -8,11 +8,9 @@ import android.os.Bundle;
  * The application's lifecycle callbacks for every activity.
  */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
-    public final int kind;
     public final Application application;
 
-    public ActivityCallbacks(int kind, Application application) {
-        this.kind = kind;
+    public ActivityCallbacks(Application application) {
         this.application = application;
     }
 

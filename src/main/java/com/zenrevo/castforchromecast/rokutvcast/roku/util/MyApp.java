@@ -11,6 +11,6 @@ public final class MyApp extends Application {
         super.onCreate();
         // Registered in Application.onCreate, so the callbacks see every activity this process
         // creates afterwards.
-        registerActivityLifecycleCallbacks(new ActivityCallbacks(1, this));
+        registerActivityLifecycleCallbacks(new ActivityCallbacks(this));
     }
 }

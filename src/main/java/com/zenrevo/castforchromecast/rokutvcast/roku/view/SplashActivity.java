@@ -52,7 +52,7 @@ public final class SplashActivity extends BaseActivity implements InterstitialAd
         final AbstractStartBinding binding = (AbstractStartBinding) this.binding.getValue();
         setContentView(binding.getRoot());
         
-        prefsUtil = new PrefsHelper(12);
+        prefsUtil = new PrefsHelper();
 
         // Run the delayed launch action after 4 seconds
         new Handler(Looper.getMainLooper()).postDelayed(new ShowStartButtonTask(this), 4000);

@@ -56,7 +56,7 @@ public class OnBoardingDesignOne extends CompatActivity implements InterstitialA
 
         layoutOnboardingIndicators = findViewById(R.id.layoutOnboardingIndicators);
         btnOnBoardingAction = findViewById(R.id.buttonOnBoardingAction);
-        prefs = new PrefsHelper(12);
+        prefs = new PrefsHelper();
         smallNativeAdUtils = new NativeAdLoader();
 
         // Loading Facebook Interstitial Ad
