@@ -10,8 +10,8 @@ import fullscreen.InterstitialAdRef;
 public final class InterstitialCallback extends LoadCallback {
 
     @Override
-    public void onLoaded(Object obj) {
-        NativeAdLoader.interstitialAd = (InterstitialAdRef) obj;
+    public void onLoaded(Object ad) {
+        NativeAdLoader.interstitialAd = (InterstitialAdRef) ad;
     }
 
     @Override

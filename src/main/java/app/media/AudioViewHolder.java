@@ -22,17 +22,17 @@ public final class AudioViewHolder extends ItemHolder {
 
     public AudioViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.tvName);
-        RuntimeChecks.checkValueNotNull(findViewById, "itemView.findViewById(R.id.tvName)");
-        this.title = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.tvAlbum);
-        RuntimeChecks.checkValueNotNull(findViewById2, "itemView.findViewById(R.id.tvAlbum)");
-        this.album = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.ivPlay);
-        RuntimeChecks.checkValueNotNull(findViewById3, "itemView.findViewById(R.id.ivPlay)");
-        this.playButton = (ImageView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.ivPause);
-        RuntimeChecks.checkValueNotNull(findViewById4, "itemView.findViewById(R.id.ivPause)");
-        this.pauseButton = (ImageView) findViewById4;
+        View titleView = view.findViewById(R.id.tvName);
+        RuntimeChecks.checkValueNotNull(titleView, "itemView.findViewById(R.id.tvName)");
+        this.title = (TextView) titleView;
+        View albumView = view.findViewById(R.id.tvAlbum);
+        RuntimeChecks.checkValueNotNull(albumView, "itemView.findViewById(R.id.tvAlbum)");
+        this.album = (TextView) albumView;
+        View playView = view.findViewById(R.id.ivPlay);
+        RuntimeChecks.checkValueNotNull(playView, "itemView.findViewById(R.id.ivPlay)");
+        this.playButton = (ImageView) playView;
+        View pauseView = view.findViewById(R.id.ivPause);
+        RuntimeChecks.checkValueNotNull(pauseView, "itemView.findViewById(R.id.ivPause)");
+        this.pauseButton = (ImageView) pauseView;
     }
 }

@@ -22,14 +22,14 @@ public final class DeviceViewHolder extends ItemHolder {
 
     public DeviceViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.tvTitle);
-        RuntimeChecks.checkValueNotNull(findViewById, "itemView.findViewById(R.id.tvTitle)");
-        this.title = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.tvDesc);
-        RuntimeChecks.checkValueNotNull(findViewById2, "itemView.findViewById(R.id.tvDesc)");
-        this.description = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.cvDevice);
-        RuntimeChecks.checkValueNotNull(findViewById3, "itemView.findViewById(R.id.cvDevice)");
-        this.card = (CardView) findViewById3;
+        View titleView = view.findViewById(R.id.tvTitle);
+        RuntimeChecks.checkValueNotNull(titleView, "itemView.findViewById(R.id.tvTitle)");
+        this.title = (TextView) titleView;
+        View descriptionView = view.findViewById(R.id.tvDesc);
+        RuntimeChecks.checkValueNotNull(descriptionView, "itemView.findViewById(R.id.tvDesc)");
+        this.description = (TextView) descriptionView;
+        View cardView = view.findViewById(R.id.cvDevice);
+        RuntimeChecks.checkValueNotNull(cardView, "itemView.findViewById(R.id.cvDevice)");
+        this.card = (CardView) cardView;
     }
 }

@@ -68,8 +68,8 @@ public final class MediaAdapter extends ItemAdapter {
     @Override
     public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         RuntimeChecks.checkParameterNotNull(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media, parent, false);
-        RuntimeChecks.checkValueNotNull(inflate, "from(parent.context).inf\u2026tem_media, parent, false)");
-        return new MediaViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media, parent, false);
+        RuntimeChecks.checkValueNotNull(itemView, "from(parent.context).inf\u2026tem_media, parent, false)");
+        return new MediaViewHolder(itemView);
     }
 }

@@ -19,11 +19,11 @@ public final class MediaViewHolder extends ItemHolder {
 
     public MediaViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.imageMedia);
-        RuntimeChecks.checkValueNotNull(findViewById, "itemView.findViewById(R.id.imageMedia)");
-        this.image = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.icVideo);
-        RuntimeChecks.checkValueNotNull(findViewById2, "itemView.findViewById(R.id.icVideo)");
-        this.videoIcon = (ImageView) findViewById2;
+        View imageView = view.findViewById(R.id.imageMedia);
+        RuntimeChecks.checkValueNotNull(imageView, "itemView.findViewById(R.id.imageMedia)");
+        this.image = (ImageView) imageView;
+        View videoIconView = view.findViewById(R.id.icVideo);
+        RuntimeChecks.checkValueNotNull(videoIconView, "itemView.findViewById(R.id.icVideo)");
+        this.videoIcon = (ImageView) videoIconView;
     }
 }

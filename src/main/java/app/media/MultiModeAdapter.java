@@ -59,13 +59,12 @@ public final class MultiModeAdapter extends ItemAdapter {
 
     @Override
     public final void onBindViewHolder(ItemHolder itemHolder, int position) {
-        Object obj = this.items;
         switch (this.viewType) {
             case 0:
                 AudioViewHolder holder = (AudioViewHolder) itemHolder;
-                String name = ((AudioItem) ((ArrayList) obj).get(position)).name;
+                String name = ((AudioItem) ((ArrayList) this.items).get(position)).name;
                 holder.title.setText(name);
-                String album = ((AudioItem) ((ArrayList) obj).get(position)).album;
+                String album = ((AudioItem) ((ArrayList) this.items).get(position)).album;
                 holder.album.setText(album);
                 // New listeners are made on every bind and capture this position, so a row acts on
                 // its old index until it is bound again.
@@ -74,7 +73,7 @@ public final class MultiModeAdapter extends ItemAdapter {
                 return;
             default:
                 DeviceViewHolder holder2 = (DeviceViewHolder) itemHolder;
-                String description = ((String[]) obj)[position];
+                String description = ((String[]) this.items)[position];
                 holder2.description.setText(description);
                 String title = ((String[]) this.source)[position];
                 holder2.title.setText(title);
@@ -88,14 +87,14 @@ public final class MultiModeAdapter extends ItemAdapter {
         switch (this.viewType) {
             case 0:
                 RuntimeChecks.checkParameterNotNull(parent, "parent");
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_audio, parent, false);
-                RuntimeChecks.checkValueNotNull(inflate, "from(parent.context).inf\u2026tem_audio, parent, false)");
-                return new AudioViewHolder(inflate);
+                View audioView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_audio, parent, false);
+                RuntimeChecks.checkValueNotNull(audioView, "from(parent.context).inf\u2026tem_audio, parent, false)");
+                return new AudioViewHolder(audioView);
             default:
                 RuntimeChecks.checkParameterNotNull(parent, "parent");
-                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device, parent, false);
-                RuntimeChecks.checkValueNotNull(inflate2, "from(parent.context).inf\u2026em_device, parent, false)");
-                return new DeviceViewHolder(inflate2);
+                View deviceView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device, parent, false);
+                RuntimeChecks.checkValueNotNull(deviceView, "from(parent.context).inf\u2026em_device, parent, false)");
+                return new DeviceViewHolder(deviceView);
         }
     }
 

@@ -100,16 +100,16 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
         this.storagePermission = PermissionRegistry.instance;
         // From API 33 storage access is split into per-media permissions. Older versions use the
         // single external-storage read permission.
-        String[] strArr = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+        String[] mediaPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
         // One wrapper is registered under every requested permission. In a single result it can
         // therefore be called once per permission, up to three times on API 33+.
-        PermissionCallbackWrapper callbackWrapper = new PermissionCallbackWrapper(new StoragePermissionCallback(), strArr);
-        for (String permission : strArr) {
+        PermissionCallbackWrapper callbackWrapper = new PermissionCallbackWrapper(new StoragePermissionCallback(), mediaPermissions);
+        for (String permission : mediaPermissions) {
             PermissionRegistry.pendingRequests.put(permission, callbackWrapper);
         }
         // Request code 0 is the only code that onRequestPermissionsResult dispatches to the
         // registered callbacks.
-        requestPermissions(strArr, 0);
+        requestPermissions(mediaPermissions, 0);
         this.adManager = new NativeAdLoader();
         String bannerId = getResources().getString(R.string.fb_banner);
         ViewGroup bannerContainer = ((ActivityMainBinding) lazy.getValue()).bannerContainer;
@@ -200,11 +200,12 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
     }
 
     /**
-     * Opens the given activity with str as the PAGE_URL extra, sometimes behind an interstitial.
+     * Opens the given activity with pageUrl as the PAGE_URL extra, sometimes behind an
+     * interstitial.
      */
-    public final void openPageWithAd(Class<?> cls, String str) {
+    public final void openPageWithAd(Class<?> cls, String pageUrl) {
         Intent intent = new Intent(this, cls);
-        intent.putExtra("PAGE_URL", str);
+        intent.putExtra("PAGE_URL", pageUrl);
         // Every few page opens a loaded interstitial is shown first; it starts the page itself.
         int count = AdCounter.count;
         // count / 2 == 1 holds only for 2 or 3. Starting from 0, calls see 0, 1, 2, so every third
