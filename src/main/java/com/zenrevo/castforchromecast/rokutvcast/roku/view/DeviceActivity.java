@@ -2,7 +2,7 @@ package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import base.HostActivity;
 
@@ -15,7 +15,7 @@ public final class DeviceActivity extends HostActivity {
     public final LazyBinding binding;
 
     public DeviceActivity() {
-        p0_2 factory = new p0_2(this, 2);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 2);
         this.binding = new LazyBinding(factory);
     }
 
@@ -24,6 +24,6 @@ public final class DeviceActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         // The binding holder is made in the constructor, but its value is first read here, after
         // super.onCreate.
-        setContentView(((ActivityDeviceBinding) this.binding.getValue()).h);
+        setContentView(((ActivityDeviceBinding) this.binding.getValue()).getRoot());
     }
 }

@@ -3,6 +3,7 @@ package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -50,7 +51,7 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
     public final LazyBinding binding;
 
     public FirstActivity() {
-        p0_2 factory = new p0_2(this, 4);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 4);
         this.binding = new LazyBinding(factory);
     }
 
@@ -84,18 +85,18 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LazyBinding lazy = this.binding;
-        setContentView(((ActivityFirstBinding) lazy.getValue()).h);
+        setContentView(((ActivityFirstBinding) lazy.getValue()).getRoot());
         // The loading dialog lives in a static holder, and each creation of this screen replaces
         // the previous one.
         LoadingDialogHolder.dialog = new Dialog(this);
         Dialog loadingDialog = LoadingDialogHolder.dialog;
         // The window feature must be requested before setContentView. Requesting it after content
         // is added throws.
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.layout_loading_screen);
         Window loadingWindow = loadingDialog.getWindow();
         Checks.checkNotNull(loadingWindow);
-        loadingWindow.setBackgroundDrawable(new ColorDrawable(0));
+        loadingWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable, so back presses do not close it while it is showing.
         loadingDialog.setCancelable(false);
         ((TextView) loadingDialog.findViewById(R.id.text)).setText("Loading Data...");
@@ -116,10 +117,10 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
         bannerContainer.addView(adView);
         adView.loadAd();
         ((ActivityFirstBinding) lazy.getValue()).startButton.setOnClickListener(new FirstActivityClickListener(this, 0));
-        FirstActivityClickListener privacyListener = new FirstActivityClickListener(this, 1);
-        ((ActivityFirstBinding) lazy.getValue()).privacyButton.setOnClickListener(privacyListener);
-        FirstActivityClickListener rateListener = new FirstActivityClickListener(this, 2);
-        ((ActivityFirstBinding) lazy.getValue()).rateButton.setOnClickListener(rateListener);
+        FirstActivityClickListener homeListener = new FirstActivityClickListener(this, 1);
+        ((ActivityFirstBinding) lazy.getValue()).homeButton.setOnClickListener(homeListener);
+        FirstActivityClickListener settingsListener = new FirstActivityClickListener(this, 2);
+        ((ActivityFirstBinding) lazy.getValue()).settingsButton.setOnClickListener(settingsListener);
         FirstActivityClickListener menuListener = new FirstActivityClickListener(this, 3);
         ((ActivityFirstBinding) lazy.getValue()).menuButton.setOnClickListener(menuListener);
         ((ActivityFirstBinding) lazy.getValue()).navigationView.setNavigationItemSelectedListener(this);
@@ -154,14 +155,14 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
     @Override
     public final void onBackPressed() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.exit_dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        ((TextView) dialog.findViewById(R.id.tvQuit)).setOnClickListener(new DialogClickListener(this, dialog, 0));
-        ((TextView) dialog.findViewById(R.id.tvRateUs)).setOnClickListener(new DialogClickListener(this, dialog, 1));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.findViewById(R.id.tvQuit).setOnClickListener(new DialogClickListener(this, dialog, 0));
+        dialog.findViewById(R.id.tvRateUs).setOnClickListener(new DialogClickListener(this, dialog, 1));
         dialog.show();
     }
 

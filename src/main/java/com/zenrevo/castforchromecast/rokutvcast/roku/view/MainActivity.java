@@ -2,6 +2,7 @@ package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import callback.AdContentCallback;
 import callback.OpenPageCallback;
@@ -66,7 +67,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
     public NativeAdLoader adManager;
 
     public MainActivity() {
-        p0_2 factory = new p0_2(this, 5);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 5);
         this.binding = new LazyBinding(factory);
     }
 
@@ -96,20 +97,20 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LazyBinding lazy = this.binding;
-        setContentView(((ActivityMainBinding) lazy.getValue()).h);
+        setContentView(((ActivityMainBinding) lazy.getValue()).getRoot());
         this.storagePermission = PermissionRegistry.instance;
         // From API 33 storage access is split into per-media permissions. Older versions use the
         // single external-storage read permission.
-        String[] strArr = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+        String[] mediaPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
         // One wrapper is registered under every requested permission. In a single result it can
         // therefore be called once per permission, up to three times on API 33+.
-        PermissionCallbackWrapper callbackWrapper = new PermissionCallbackWrapper(new StoragePermissionCallback(), strArr);
-        for (String permission : strArr) {
+        PermissionCallbackWrapper callbackWrapper = new PermissionCallbackWrapper(new StoragePermissionCallback(), mediaPermissions);
+        for (String permission : mediaPermissions) {
             PermissionRegistry.pendingRequests.put(permission, callbackWrapper);
         }
         // Request code 0 is the only code that onRequestPermissionsResult dispatches to the
         // registered callbacks.
-        requestPermissions(strArr, 0);
+        requestPermissions(mediaPermissions, 0);
         this.adManager = new NativeAdLoader();
         String bannerId = getResources().getString(R.string.fb_banner);
         ViewGroup bannerContainer = ((ActivityMainBinding) lazy.getValue()).bannerContainer;
@@ -125,11 +126,10 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
         boolean allGranted = true;
         int index = 0;
         while (true) {
-            // Stops at the first permission that is not granted. A result of 0 is
-            // PackageManager.PERMISSION_GRANTED.
+            // Stops at the first permission that is not granted.
             if (index < length) {
                 int result = PermissionCompat.checkSelfPermission(handler.activity, required[index]);
-                boolean granted = result == 0;
+                boolean granted = result == PackageManager.PERMISSION_GRANTED;
                 if (!granted) {
                     allGranted = false;
                     break;
@@ -155,16 +155,16 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
         mainBinding.mirrorButton.setOnClickListener(new MainActivityClickListener(this, 0));
         MainActivityClickListener browserListener = new MainActivityClickListener(this, 1);
         mainBinding.browserButton.setOnClickListener(browserListener);
-        MainActivityClickListener photoListener = new MainActivityClickListener(this, 2);
-        mainBinding.photoButton.setOnClickListener(photoListener);
-        MainActivityClickListener videoListener = new MainActivityClickListener(this, 3);
-        mainBinding.videoButton.setOnClickListener(videoListener);
+        MainActivityClickListener webListener = new MainActivityClickListener(this, 2);
+        mainBinding.webButton.setOnClickListener(webListener);
+        MainActivityClickListener youtubeListener = new MainActivityClickListener(this, 3);
+        mainBinding.youtubeButton.setOnClickListener(youtubeListener);
         MainActivityClickListener musicListener = new MainActivityClickListener(this, 4);
         mainBinding.musicButton.setOnClickListener(musicListener);
-        MainActivityClickListener deviceListener = new MainActivityClickListener(this, 5);
-        mainBinding.deviceButton.setOnClickListener(deviceListener);
-        MainActivityClickListener settingListener = new MainActivityClickListener(this, 6);
-        mainBinding.settingButton.setOnClickListener(settingListener);
+        MainActivityClickListener photoListener = new MainActivityClickListener(this, 5);
+        mainBinding.photoButton.setOnClickListener(photoListener);
+        MainActivityClickListener videoListener = new MainActivityClickListener(this, 6);
+        mainBinding.videoButton.setOnClickListener(videoListener);
         // The menu button's listener is given the binding rather than the activity.
         MultiClickListener menuListener = new MultiClickListener(0, mainBinding);
         mainBinding.menuButton.setOnClickListener(menuListener);
@@ -189,7 +189,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
             for (int i = 0; i < length; i++) {
                 String permission = permissions[i];
                 PermissionCallback callback = (PermissionCallback) PermissionRegistry.pendingRequests.get(permission);
-                if (grantResults[i] == 0) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     if (callback != null) {
                         callback.onPermissionsGranted();
                     }
@@ -201,11 +201,12 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
     }
 
     /**
-     * Opens the given activity with str as the PAGE_URL extra, sometimes behind an interstitial.
+     * Opens the given activity with pageUrl as the PAGE_URL extra, sometimes behind an
+     * interstitial.
      */
-    public final void openPageWithAd(Class<?> cls, String str) {
+    public final void openPageWithAd(Class<?> cls, String pageUrl) {
         Intent intent = new Intent(this, cls);
-        intent.putExtra("PAGE_URL", str);
+        intent.putExtra("PAGE_URL", pageUrl);
         // Every few page opens a loaded interstitial is shown first; it starts the page itself.
         int count = AdCounter.count;
         // count / 2 == 1 holds only for 2 or 3. Starting from 0, calls see 0, 1, 2, so every third

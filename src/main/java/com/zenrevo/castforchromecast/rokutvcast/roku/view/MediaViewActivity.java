@@ -1,14 +1,13 @@
 package com.zenrevo.castforchromecast.rokutvcast.roku.view;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.MediaController;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.RequestBuilder;
 
 import base.HostActivity;
 
@@ -32,7 +31,7 @@ public final class MediaViewActivity extends HostActivity {
     public String mediaPath;
 
     public MediaViewActivity() {
-        p0_2 factory = new p0_2(this, 7);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 7);
         this.binding = new LazyBinding(factory);
         // Empty defaults keep both fields non-null before onCreate runs.
         this.mediaType = "";
@@ -46,7 +45,7 @@ public final class MediaViewActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().h);
+        setContentView(getBinding().getRoot());
         // String.valueOf turns a missing extra into the text "null", so these fields are never
         // null. PAGE_URL carries the media type here.
         this.mediaType = String.valueOf(getIntent().getStringExtra("PAGE_URL"));
@@ -54,13 +53,13 @@ public final class MediaViewActivity extends HostActivity {
         // Only the exact value PHOTO shows the image. Any other value, including a missing extra,
         // plays the path as a video.
         if (Checks.areEqual(this.mediaType, "PHOTO")) {
-            getBinding().mMediaImage.setVisibility(0);
-            getBinding().mMediaVideo.setVisibility(8);
+            getBinding().mMediaImage.setVisibility(View.VISIBLE);
+            getBinding().mMediaVideo.setVisibility(View.GONE);
             RequestManager requestManager = Glide.with(this);
-            ((RequestBuilder<Drawable>) requestManager.load(this.mediaPath)).into(getBinding().mMediaImage);
+            requestManager.load(this.mediaPath).into(getBinding().mMediaImage);
         } else {
-            getBinding().mMediaImage.setVisibility(8);
-            getBinding().mMediaVideo.setVisibility(0);
+            getBinding().mMediaImage.setVisibility(View.GONE);
+            getBinding().mMediaVideo.setVisibility(View.VISIBLE);
             MediaController mediaController = new MediaController(this);
             mediaController.setAnchorView(getBinding().mMediaVideo);
             getBinding().mMediaVideo.setVideoPath(this.mediaPath);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -30,7 +30,7 @@ public final class PrivacyActivity extends HostActivity implements InterstitialA
     public final LazyBinding binding;
 
     public PrivacyActivity() {
-        p0_2 factory = new p0_2(this, 8);
+        ScreenBindingInflater factory = new ScreenBindingInflater(this, 8);
         this.binding = new LazyBinding(factory);
     }
 
@@ -62,12 +62,12 @@ public final class PrivacyActivity extends HostActivity implements InterstitialA
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LazyBinding lazy = this.binding;
-        setContentView(((AbstractPolicyBinding) lazy.getValue()).h);
+        setContentView(((AbstractPolicyBinding) lazy.getValue()).getRoot());
         ((AbstractPolicyBinding) lazy.getValue()).mAcceptButton.setOnClickListener(new MultiClickListener(3, this));
         // ScrollingMovementMethod lets the long policy text scroll inside its own view.
         ScrollingMovementMethod movementMethod = new ScrollingMovementMethod();
         ((AbstractPolicyBinding) lazy.getValue()).mPrivacy.setMovementMethod(movementMethod);
-        ((AbstractPolicyBinding) lazy.getValue()).mPrivacy.setText(Html.fromHtml(getResources().getString(R.string.privay_policy), 63));
+        ((AbstractPolicyBinding) lazy.getValue()).mPrivacy.setText(Html.fromHtml(getResources().getString(R.string.privay_policy), Html.FROM_HTML_MODE_COMPACT));
     }
 
     @Override

@@ -7,14 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import androidx.activity.d_2;
-import androidx.lifecycle.p0_2;
+import app.databinding.ScreenBindingInflater;
 
 import app.ads.BaseActivity;
 import app.ads.FacebookNativeAdListener;
 import app.ads.NativeAdManager;
 import app.databinding.AbstractStartBinding;
 import app.ui.MultiClickListener;
+import app.ui.ShowStartButtonTask;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -38,7 +38,7 @@ import core.LazyBinding;
 public final class SplashActivity extends BaseActivity implements InterstitialAdListener {
     public static final int NO_FLAG = 0;
 
-    public final LazyBinding binding = new LazyBinding(new p0_2(this, 11));
+    public final LazyBinding binding = new LazyBinding(new ScreenBindingInflater(this, 11));
     public InterstitialAd interstitialAd;
     public NativeAdManager fbAdUtils;
     public PrefsHelper prefsUtil;
@@ -47,15 +47,15 @@ public final class SplashActivity extends BaseActivity implements InterstitialAd
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The binding has to be obtained before setContentView because its root view h is what
+        // The binding has to be obtained before setContentView because its root view is what
         // gets installed as the content.
         final AbstractStartBinding binding = (AbstractStartBinding) this.binding.getValue();
-        setContentView(binding.h);
+        setContentView(binding.getRoot());
         
-        prefsUtil = new PrefsHelper(12);
+        prefsUtil = new PrefsHelper();
 
         // Run the delayed launch action after 4 seconds
-        new Handler(Looper.getMainLooper()).postDelayed(new d_2(28, this), 4000);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowStartButtonTask(this), 4000);
 
         // Adding click listener on start button
         binding.mStartButton.setOnClickListener(new MultiClickListener(5, this));

@@ -7,11 +7,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.NativeAdLoader;
 import app.media.OnboardingAdapter;
+import app.ui.OnboardingNextClickListener;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -56,7 +56,7 @@ public class OnBoardingDesignOne extends CompatActivity implements InterstitialA
 
         layoutOnboardingIndicators = findViewById(R.id.layoutOnboardingIndicators);
         btnOnBoardingAction = findViewById(R.id.buttonOnBoardingAction);
-        prefs = new PrefsHelper(12);
+        prefs = new PrefsHelper();
         smallNativeAdUtils = new NativeAdLoader();
 
         // Loading Facebook Interstitial Ad
@@ -97,7 +97,7 @@ public class OnBoardingDesignOne extends CompatActivity implements InterstitialA
         onboardingSlides.add(onboardingSlide3);
 
         onboardingAdapter = new OnboardingAdapter(onboardingSlides);
-        ViewPager2 onboardingViewPager = (ViewPager2) findViewById(R.id.onboardingViewPager);
+        ViewPager2 onboardingViewPager = findViewById(R.id.onboardingViewPager);
         onboardingViewPager.setAdapter(onboardingAdapter);
 
         // Adding bottom indicators
@@ -128,7 +128,7 @@ public class OnBoardingDesignOne extends CompatActivity implements InterstitialA
         // Registering page change callback
         onboardingViewPager.registerOnPageChangeCallback(new IndicatorPageCallback(this));
 
-        btnOnBoardingAction.setOnClickListener(new c_2(this, 3, onboardingViewPager));
+        btnOnBoardingAction.setOnClickListener(new OnboardingNextClickListener(this, onboardingViewPager));
     }
 
     public final void updateIndicators(int position) {

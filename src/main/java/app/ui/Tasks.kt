@@ -1,7 +1,8 @@
-package kotlinx.tasks
+package app.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import com.zenrevo.castforchromecast.rokutvcast.roku.R
@@ -11,20 +12,20 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The loading dialog the media loaders show; it is the shared DialogHolder dialog.
  */
-object m_2 {
-    var b: Dialog?
+object LoadingDialog {
+    var dialog: Dialog?
         get() = DialogHolder.dialog
         set(value) {
             DialogHolder.dialog = value
         }
 
-    fun p(activity: Activity) {
+    fun show(activity: Activity) {
         val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.layout_loading_screen)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
-        b = dialog
+        this.dialog = dialog
         dialog.show()
     }
 }
@@ -32,6 +33,6 @@ object m_2 {
 /**
  * The dispatcher the loaders read the media store on.
  */
-object t_2 {
-    val b = Dispatchers.IO
+object LoaderDispatchers {
+    val io = Dispatchers.IO
 }
