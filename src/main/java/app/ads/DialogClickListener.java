@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import checks.NullChecks;
-import consent.ConsentActions;
+import helper.AppActions;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         Dialog dialog = this.dialog;
         // Mode 0 finishes the activity, then dismisses the dialog. Any other mode opens the
-        // consent actions and cancels the dialog, which also fires its cancel listener.
+        // rate page and cancels the dialog, which also fires its cancel listener.
         switch (mode) {
             case 0 :
                 NullChecks.checkParameter(dialog, "$dialog");
@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default :
                 NullChecks.checkParameter(dialog, "$dialog");
-                ConsentActions.open(activity);
+                AppActions.rateApp(activity);
                 dialog.cancel();
                 break;
         }

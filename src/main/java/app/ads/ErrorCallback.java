@@ -18,7 +18,7 @@ public final class ErrorCallback extends AdListenerBase {
         // failure.
         if (mode != 0) {
             NullChecks.checkValue(String.format("domain: %s, code: %d, message: %s",
-                    Arrays.copyOf(new Object[]{(String) error.domain, Integer.valueOf(error.code), (String) error.message}, 3)),
+                    Arrays.copyOf(new Object[]{error.domain, Integer.valueOf(error.code), error.message}, 3)),
                     "format(format, *args)");
         }
     }
