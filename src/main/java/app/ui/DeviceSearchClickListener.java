@@ -25,7 +25,6 @@ public final class DeviceSearchClickListener implements View.OnClickListener {
       DeviceSearchActivity activity = this.activity;
       switch(kind) {
       case 0:
-         kind = DeviceSearchActivity.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
 
          // Starting an activity throws if no screen handles this action; the error is printed and
@@ -38,7 +37,6 @@ public final class DeviceSearchClickListener implements View.OnClickListener {
          }
          break;
       default:
-         kind = DeviceSearchActivity.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.onBackPressed();
       }

@@ -9,7 +9,6 @@ import common.DialogHolder;
 public final class DismissDialogTask implements Runnable {
    @Override
    public final void run() {
-      int state = FirstActivity.DEFAULT_STATE;
 
       // Dismisses the shared dialog when one is set; exceptions from dismissing are swallowed.
       try {

@@ -28,23 +28,19 @@ public final class FirstActivityClickListener implements View.OnClickListener {
       FirstActivity activity = this.activity;
       switch(kind) {
       case 0:
-         kind = FirstActivity.DEFAULT_STATE;
          // Each branch throws if the activity is null before any intent is started.
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.startActivity(new Intent(activity, SelectionActivity.class));
          return;
       case 1:
-         kind = FirstActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.startActivity(new Intent(activity, MainActivity.class));
          return;
       case 2:
-         kind = FirstActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.startActivity(new Intent(activity, SettingActivity.class));
          return;
       default:
-         kind = FirstActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.startActivity(new Intent(activity, SettingActivity.class));
       }

@@ -31,39 +31,32 @@ public final class MainActivityClickListener implements View.OnClickListener {
       MainActivity activity = this.activity;
       switch(kind) {
       case 0:
-         kind = MainActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          // The second argument varies by destination: empty, a start page or a media type label.
          activity.openPageWithAd(SelectionActivity.class, "");
          return;
       case 1:
-         kind = MainActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.openPageWithAd(DeviceSearchActivity.class, "");
          return;
       case 2:
-         kind = MainActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.openPageWithAd(WebActivity.class, "https://www.google.com/");
          return;
       case 3:
-         kind = MainActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.openPageWithAd(WebActivity.class, "https://www.youtube.com/");
          return;
       case 4:
-         kind = MainActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          // Music is the only destination started directly instead of through openPageWithAd.
          activity.startActivity(new Intent(activity, MusicActivity.class));
          return;
       case 5:
-         kind = MainActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.openPageWithAd(MediaLoadActivity.class, "PHOTO");
          return;
       default:
-         kind = MainActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.openPageWithAd(MediaLoadActivity.class, "VIDEO");
       }

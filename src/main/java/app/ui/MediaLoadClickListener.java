@@ -10,6 +10,5 @@ public final class MediaLoadClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      int state = MediaLoadActivity.DEFAULT_VALUE;
    }
 }

@@ -21,7 +21,6 @@ public final class MediaViewErrorListener implements MediaPlayer.OnErrorListener
     */
    @Override
    public final boolean onError(MediaPlayer player, int what, int extra) {
-      int state = MediaViewActivity.DEFAULT_STATE;
       Context context = this.activity;
       Intrinsics.checkNotNullParameter(context, "this$0");
       Toast.makeText(context.getApplicationContext(), "Error Occurred", Toast.LENGTH_LONG).show();

@@ -37,11 +37,9 @@ public final class MultiClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int kind = this.kind;
       Object target = this.target;
-      int state;
       switch(kind) {
       case 0:
          ActivityMainBinding binding = (ActivityMainBinding)target;
-         state = MainActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(binding, "$this_apply");
          DrawerLayout drawerLayout = binding.drawerLayout;
          // The navigation view is the start-side drawer; the message names LEFT whatever the
@@ -55,19 +53,16 @@ public final class MultiClickListener implements View.OnClickListener {
          return;
       case 1:
          MediaLoadActivity mediaLoadActivity = (MediaLoadActivity)target;
-         state = MediaLoadActivity.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(mediaLoadActivity, "this$0");
          mediaLoadActivity.showAdThenExit();
          return;
       case 2:
          ComponentActivity mediaViewActivity = (MediaViewActivity)target;
-         state = MediaViewActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(mediaViewActivity, "this$0");
          mediaViewActivity.getOnBackPressedDispatcher().onBackPressed();
          return;
       case 3:
          PrivacyActivity privacyActivity = (PrivacyActivity)target;
-         state = PrivacyActivity.DEFAULT_STATE;
          Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
          privacyActivity.startActivity(new Intent(privacyActivity, SplashActivity.class));
          // Finishing after launching splash takes the privacy screen off the back stack.
@@ -75,13 +70,11 @@ public final class MultiClickListener implements View.OnClickListener {
          return;
       case 4:
          SelectionActivity selectionActivity = (SelectionActivity)target;
-         state = SelectionActivity.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(selectionActivity, "this$0");
          selectionActivity.onBackPressed();
          return;
       case 5:
          SplashActivity splashActivity = (SplashActivity)target;
-         state = SplashActivity.NO_FLAG;
          Intrinsics.checkNotNullParameter(splashActivity, "this$0");
          // The ad field must be set before this click; an unset field throws as an uninitialized
          // property.
@@ -107,7 +100,6 @@ public final class MultiClickListener implements View.OnClickListener {
          return;
       default:
          Context context = (WebActivity)target;
-         state = WebActivity.DEFAULT_VALUE;
          Intrinsics.checkNotNullParameter(context, "this$0");
          context.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
       }

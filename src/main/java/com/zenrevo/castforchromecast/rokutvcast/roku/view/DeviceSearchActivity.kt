@@ -21,9 +21,6 @@ import com.zenrevo.castforchromecast.rokutvcast.roku.R
 import app.databinding.DeviceSearchBinding
 
 class DeviceSearchActivity : AppCompatActivity(), InterstitialAdListener {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
     val binding by lazy { DeviceSearchBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,8 +46,6 @@ import core.LazyBinding;
  * callbacks.
  */
 public final class FirstActivity extends HostActivity implements NavigationItemHandler, InterstitialAdListener {
-    public static final int DEFAULT_STATE = 0;
-
     public final LazyBinding binding;
 
     public FirstActivity() {

@@ -57,8 +57,6 @@ import core.LazyBinding;
  * the drawer menu.
  */
 public final class MainActivity extends HostActivity implements NavigationItemHandler {
-    public static final int DEFAULT_STATE = 0;
-
     public final LazyBinding binding;
 
     public PermissionRegistry storagePermission;

@@ -23,9 +23,6 @@ import viewmodel.MusicViewModel
 import java.util.ArrayList
 
 class MediaLoadActivity : AppCompatActivity(), InterstitialAdListener {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
     private val binding by lazy { AbstractMediaListBinding.inflate(layoutInflater) }
     lateinit var mediaArrayList: ArrayList<Any>
     /**

@@ -24,8 +24,6 @@ import app.ui.MultiClickListener;
  * Shows one photo or plays one video, taken from the PATH extra.
  */
 public final class MediaViewActivity extends HostActivity {
-    public static final int DEFAULT_STATE = 0;
-
     public final LazyBinding binding;
     public String mediaType;
     public String mediaPath;

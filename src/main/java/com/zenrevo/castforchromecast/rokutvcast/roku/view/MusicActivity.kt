@@ -28,9 +28,6 @@ import java.io.IOException
 import java.util.ArrayList
 
 class MusicActivity : AppCompatActivity(), MusicCallback, InterstitialAdListener {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
     private lateinit var binding: AbstractMusicListBinding
     @JvmField
     var mediaPlayer: MediaPlayer? = null

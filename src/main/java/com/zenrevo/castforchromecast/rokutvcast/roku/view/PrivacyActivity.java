@@ -25,8 +25,6 @@ import core.LazyBinding;
  * nothing.
  */
 public final class PrivacyActivity extends HostActivity implements InterstitialAdListener {
-    public static final int DEFAULT_STATE = 0;
-
     public final LazyBinding binding;
 
     public PrivacyActivity() {

@@ -17,9 +17,6 @@ import app.databinding.AbstractDeviceListBinding
 import callbacks.SelectionCallback
 
 class SelectionActivity : AppCompatActivity(), SelectionCallback, InterstitialAdListener {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
     private val binding by lazy { AbstractDeviceListBinding.inflate(layoutInflater) }
     /**
      * Set only when a network is connected during onCreate; any read must check isInitialized

@@ -20,8 +20,6 @@ import core.LazyBinding;
  * Settings screen with a native ad and back, share, rate, privacy and more-apps buttons.
  */
 public final class SettingActivity extends HostActivity {
-    public static final int DEFAULT_STATE = 0;
-
     public final LazyBinding binding;
 
     public SettingActivity() {

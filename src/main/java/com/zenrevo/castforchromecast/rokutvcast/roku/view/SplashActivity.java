@@ -36,8 +36,6 @@ import core.LazyBinding;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity implements InterstitialAdListener {
-    public static final int NO_FLAG = 0;
-
     public final LazyBinding binding = new LazyBinding(new ScreenBindingInflater(this, 11));
     public InterstitialAd interstitialAd;
     public NativeAdManager fbAdUtils;

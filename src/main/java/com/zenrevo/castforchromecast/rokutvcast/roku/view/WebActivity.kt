@@ -11,9 +11,6 @@ import app.ui.MultiClickListener
 import com.zenrevo.castforchromecast.rokutvcast.roku.R
 
 class WebActivity : AppCompatActivity() {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
     private lateinit var binding: AbstractWebBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,8 +39,6 @@ import resources.Drawables;
  * showOnBoarding = false, so the splash skips this screen on later launches.
  */
 public class OnBoardingDesignOne extends CompatActivity implements InterstitialAdListener {
-    public static final int NO_FLAG = 0;
-
     public OnboardingAdapter onboardingAdapter;
     public NativeAdLoader smallNativeAdUtils;
     public LinearLayout layoutOnboardingIndicators;
