@@ -4,8 +4,10 @@ import android.app.Dialog
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.MediaLoadActivity
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ads.ImageLoader
+import common.DialogHolder
 import core.NoValue
 
 class LoadMediaCoroutine(
@@ -18,7 +20,7 @@ class LoadMediaCoroutine(
             LoadingDialog.show(this)
 
             try {
-                mediaArrayList = withContext(LoaderDispatchers.io) { ImageLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
+                mediaArrayList = withContext(Dispatchers.IO) { ImageLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
 
                 setupRecyclerView()
             } catch (ex: Exception) {
@@ -36,7 +38,7 @@ class LoadMediaCoroutine(
     private fun dismissDialog() {
 
         try {
-            val dialog: Dialog? = LoadingDialog.dialog
+            val dialog: Dialog? = DialogHolder.dialog
             dialog?.dismiss()
         } catch (ex: Exception) {
             ex.message

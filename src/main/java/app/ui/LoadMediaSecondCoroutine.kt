@@ -4,8 +4,10 @@ import android.app.Dialog
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.MediaLoadActivity
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ads.VideoLoader
+import common.DialogHolder
 import core.NoValue
 
 class LoadMediaSecondCoroutine(
@@ -18,7 +20,7 @@ class LoadMediaSecondCoroutine(
             LoadingDialog.show(this)
 
             try {
-                mediaArrayList = withContext(LoaderDispatchers.io) { VideoLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
+                mediaArrayList = withContext(Dispatchers.IO) { VideoLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
 
                 setupRecyclerView()
             } catch (ex: Exception) {
@@ -33,7 +35,7 @@ class LoadMediaSecondCoroutine(
     private fun dismissDialog() {
 
         try {
-            val dialog: Dialog? = LoadingDialog.dialog
+            val dialog: Dialog? = DialogHolder.dialog
             dialog?.dismiss()
         } catch (ex: Exception) {
             ex.message

@@ -38,7 +38,7 @@ import app.ads.DialogClickListener;
 import app.ui.DismissDialogTask;
 import app.ui.FirstActivityClickListener;
 
-import core.LoadingDialogHolder;
+import common.DialogHolder;
 import core.LazyBinding;
 
 /**
@@ -86,8 +86,8 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
         setContentView(((ActivityFirstBinding) lazy.getValue()).getRoot());
         // The loading dialog lives in a static holder, and each creation of this screen replaces
         // the previous one.
-        LoadingDialogHolder.dialog = new Dialog(this);
-        Dialog loadingDialog = LoadingDialogHolder.dialog;
+        DialogHolder.dialog = new Dialog(this);
+        Dialog loadingDialog = DialogHolder.dialog;
         // The window feature must be requested before setContentView. Requesting it after content
         // is added throws.
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
