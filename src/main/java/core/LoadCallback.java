@@ -2,19 +2,13 @@ package core;
 
 import adsdk.AdFailure;
 
-import kotlin.ResultKt;
-
 /**
- * Result of an ad load. checkResult rethrows a failed result a loader block was resumed with.
+ * Result of an ad load.
  */
 public abstract class LoadCallback {
     public void onLoaded(Object ad) {
     }
 
     public void onFailed(AdFailure error) {
-    }
-
-    public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

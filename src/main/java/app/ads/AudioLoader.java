@@ -8,19 +8,19 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import continuation.Resumable;
-import core.LoadCallback;
-import core.NoValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import models.AudioItem;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that reads every external MediaStore audio row into an AudioItem.
  */
-public final class AudioLoader extends SuspendBlock implements Callable2 {
+public final class AudioLoader extends SuspendBlock implements Function2 {
     public final Context context;
 
     public AudioLoader(Context context, Resumable continuation) {
@@ -34,15 +34,15 @@ public final class AudioLoader extends SuspendBlock implements Callable2 {
     }
 
     @Override
-    public final Object call(Object scope, Object continuation) {
-        // Each call creates a fresh instance and runs it with NoValue as the resumed result.
-        return ((AudioLoader) create((TaskScope) scope, (Resumable) continuation)).execute(NoValue.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call creates a fresh instance and runs it with Unit as the resumed result.
+        return ((AudioLoader) create((CoroutineScope) scope, (Resumable) continuation)).execute(Unit.INSTANCE);
     }
 
     @Override
     public final Object execute(Object result) {
         // The incoming result is checked before any query runs.
-        LoadCallback.checkResult(result);
+        ResultKt.throwOnFailure(result);
         List audioList = new ArrayList();
 
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
@@ -66,10 +66,10 @@ public final class AudioLoader extends SuspendBlock implements Callable2 {
                     String artist = cursor.getString(3);
 
                     // All four columns are checked for null before the item is built.
-                    NullChecks.checkValue(path, "path");
-                    NullChecks.checkValue(title, "name");
-                    NullChecks.checkValue(album, "album");
-                    NullChecks.checkValue(artist, "artist");
+                    Intrinsics.checkNotNullExpressionValue(path, "path");
+                    Intrinsics.checkNotNullExpressionValue(title, "name");
+                    Intrinsics.checkNotNullExpressionValue(album, "album");
+                    Intrinsics.checkNotNullExpressionValue(artist, "artist");
                     AudioItem Audio = new AudioItem(path, title, album, artist);
                     audioList.add(Audio);
                 }

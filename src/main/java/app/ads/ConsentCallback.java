@@ -6,7 +6,7 @@ import consent.ConsentInfo;
 
 import java.util.Arrays;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ErrorInfo;
 
 public final class ConsentCallback {
@@ -22,10 +22,10 @@ public final class ConsentCallback {
      */
     public final void onConsentResult(ErrorInfo error) {
         BaseActivity owner = this.owner;
-        NullChecks.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (error != null) {
             String msg = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), (String)error.message}, 2));
-            NullChecks.checkValue(msg, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(msg, "format(format, *args)");
             Log.w("ContentValues", msg);
         }
 
@@ -33,7 +33,7 @@ public final class ConsentCallback {
         // set to true here.
         ConsentInfo info = owner.consentInformation;
         if (info == null) {
-            NullChecks.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         } else {
             if (info.canRequestAds()) {

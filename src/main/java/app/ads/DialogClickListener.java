@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helper.AppActions;
 
 public final class DialogClickListener implements View.OnClickListener {
@@ -26,12 +26,12 @@ public final class DialogClickListener implements View.OnClickListener {
         // rate page and cancels the dialog, which also fires its cancel listener.
         switch (mode) {
             case 0 :
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 activity.finish();
                 dialog.dismiss();
                 break;
             default :
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 AppActions.rateApp(activity);
                 dialog.cancel();
                 break;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import adsdk.AdFailure;
 import adsdk.AdListenerBase;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Monitor the loading status of ad requests.
@@ -17,7 +17,7 @@ public final class ErrorCallback extends AdListenerBase {
         // Mode 0 ignores failures. Any other mode builds a "domain, code, message" string from the
         // failure.
         if (mode != 0) {
-            NullChecks.checkValue(String.format("domain: %s, code: %d, message: %s",
+            Intrinsics.checkNotNullExpressionValue(String.format("domain: %s, code: %d, message: %s",
                     Arrays.copyOf(new Object[]{error.domain, Integer.valueOf(error.code), error.message}, 3)),
                     "format(format, *args)");
         }

@@ -8,19 +8,19 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import continuation.Resumable;
-import core.LoadCallback;
-import core.NoValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import models.MediaItem;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that reads external images, newest first by DATE_TAKEN, into MediaItem objects.
  */
-public final class ImageLoader extends SuspendBlock implements Callable2 {
+public final class ImageLoader extends SuspendBlock implements Function2 {
     public final Context context;
 
     public ImageLoader(Context context, Resumable continuation) {
@@ -34,16 +34,16 @@ public final class ImageLoader extends SuspendBlock implements Callable2 {
     }
 
     @Override
-    public final Object call(Object scope, Object continuation) {
-        return ((ImageLoader) create((TaskScope) scope, (Resumable) continuation)).execute(NoValue.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ImageLoader) create((CoroutineScope) scope, (Resumable) continuation)).execute(Unit.INSTANCE);
     }
 
     @Override
     public final Object execute(Object result) {
-        LoadCallback.checkResult(result);
+        ResultKt.throwOnFailure(result);
         List imageList = new ArrayList();
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        NullChecks.checkValue(uri, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
         // DATA is listed twice, so both lookups below resolve to one index and the file path and
         // thumbnail get the same string.
         String[] projection = new String[]{
@@ -61,7 +61,7 @@ public final class ImageLoader extends SuspendBlock implements Callable2 {
                 MediaStore.Images.Media.DATE_TAKEN + " DESC");
 
         // Unlike the audio loader, a null cursor is not skipped but fails this check.
-        NullChecks.checkNotNull(cursor);
+        Intrinsics.checkNotNull(cursor);
         try {
             // Cache column indices.
             final int filePath = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
@@ -75,7 +75,7 @@ public final class ImageLoader extends SuspendBlock implements Callable2 {
                 String FilePath = cursor.getString(filePath);
                 String ThumbNail = cursor.getString(thumbNail);
                 // Only the thumbnail value is null-checked. The file path is passed through as read.
-                NullChecks.checkValue(ThumbNail, "cursor.getString(thumbNail)");
+                Intrinsics.checkNotNullExpressionValue(ThumbNail, "cursor.getString(thumbNail)");
                 MediaItem ImageModel = new MediaItem(FilePath, ThumbNail);
                 imageList.add(ImageModel);
             }

@@ -17,7 +17,7 @@ import adlog.AdLogger;
 import adsdk.AdLoaderBuilder;
 import adsdk.AdRequest;
 import adsdk.AdRequestBuilder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import fullscreen.InterstitialAdRef;
 import options.OptionSet;
 
@@ -34,7 +34,7 @@ public final class NativeAdLoader {
     public final void loadNativeAd(Activity activity, int requestCode) {
         // activity must be non-null. It supplies the native ad unit id from resources and goes
         // into the request.
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         InitListener adCallback = new InitListener();
         // The SDK is initialized before the loader is built and configured.
         AdInitializer.get().initialize(activity, adCallback);

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Build;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionHelper {
 
@@ -12,7 +12,7 @@ public final class PermissionHelper {
     public final String[] permissions;
 
     public PermissionHelper(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // API 33 and up requests READ_MEDIA_VIDEO. Older versions request READ_EXTERNAL_STORAGE
         // instead.

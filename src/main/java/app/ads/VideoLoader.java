@@ -8,19 +8,19 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import continuation.Resumable;
-import core.LoadCallback;
-import core.NoValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import models.MediaItem;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that reads external videos, newest first by DATE_TAKEN, into MediaItem objects.
  */
-public final class VideoLoader extends SuspendBlock implements Callable2 {
+public final class VideoLoader extends SuspendBlock implements Function2 {
     public final Context context;
 
     public VideoLoader(Context context, Resumable continuation) {
@@ -34,16 +34,16 @@ public final class VideoLoader extends SuspendBlock implements Callable2 {
     }
 
     @Override
-    public final Object call(Object scope, Object continuation) {
-        return ((VideoLoader) create((TaskScope) scope, (Resumable) continuation)).execute(NoValue.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VideoLoader) create((CoroutineScope) scope, (Resumable) continuation)).execute(Unit.INSTANCE);
     }
 
     @Override
     public final Object execute(Object result) {
-        LoadCallback.checkResult(result);
+        ResultKt.throwOnFailure(result);
         List videoList = new ArrayList();
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        NullChecks.checkValue(uri, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
         // The Images column constants are shared MediaStore column names, so they resolve against
         // the video table too. DATA appears twice.
         String[] projection = new String[]{
@@ -61,7 +61,7 @@ public final class VideoLoader extends SuspendBlock implements Callable2 {
                 MediaStore.Images.Media.DATE_TAKEN + " DESC");
 
         // A null cursor fails this check rather than giving an empty list.
-        NullChecks.checkNotNull(cursor);
+        Intrinsics.checkNotNull(cursor);
         try {
             // Cache column indices.
             final int filePath = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
@@ -75,7 +75,7 @@ public final class VideoLoader extends SuspendBlock implements Callable2 {
                 String ThumbNail = cursor.getString(thumbNail);
                 // Only the thumbnail is null-checked. With DATA used twice, the path and thumbnail
                 // are the same string.
-                NullChecks.checkValue(ThumbNail, "cursor.getString(thumbNail)");
+                Intrinsics.checkNotNullExpressionValue(ThumbNail, "cursor.getString(thumbNail)");
                 MediaItem ImageModel = new MediaItem(FilePath, ThumbNail);
                 videoList.add(ImageModel);
             }

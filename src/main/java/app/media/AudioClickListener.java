@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.MusicActivity;
 
@@ -35,9 +35,9 @@ public final class AudioClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AudioViewHolder holder = this.holder;
-                RuntimeChecks.checkParameterNotNull(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 MultiModeAdapter owner = this.adapter;
-                RuntimeChecks.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The buttons swap before playback starts. Any Exception below is swallowed, so the
                 // swap stays even if playback fails.
                 holder.playButton.setVisibility(View.GONE);
@@ -50,13 +50,13 @@ public final class AudioClickListener implements View.OnClickListener {
                 try {
                     ArrayList list = musicActivity.mediaArrayList;
                     if (list == null) {
-                        RuntimeChecks.throwUninitialized("mediaArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaArrayList");
                         throw null;
                     }
                     // A position past the end of the list fails here inside the try and is
                     // ignored.
                     Uri videoURI = Uri.parse(((AudioItem) list.get(position)).path);
-                    RuntimeChecks.checkValueNotNull(videoURI, "parse(mediaArrayList[pos].aPath)");
+                    Intrinsics.checkNotNullExpressionValue(videoURI, "parse(mediaArrayList[pos].aPath)");
                     musicActivity.playAudio(videoURI);
                     return;
                 } catch (Exception e) {
@@ -65,9 +65,9 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
             default:
                 AudioViewHolder holder2 = this.holder;
-                RuntimeChecks.checkParameterNotNull(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 MultiModeAdapter owner2 = this.adapter;
-                RuntimeChecks.checkParameterNotNull(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 holder2.playButton.setVisibility(View.VISIBLE);
                 holder2.pauseButton.setVisibility(View.GONE);
                 MusicActivity musicActivity2 = (MusicActivity) owner2.source;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
@@ -23,16 +23,16 @@ public final class AudioViewHolder extends ItemHolder {
     public AudioViewHolder(View view) {
         super(view);
         View titleView = view.findViewById(R.id.tvName);
-        RuntimeChecks.checkValueNotNull(titleView, "itemView.findViewById(R.id.tvName)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.tvName)");
         this.title = (TextView) titleView;
         View albumView = view.findViewById(R.id.tvAlbum);
-        RuntimeChecks.checkValueNotNull(albumView, "itemView.findViewById(R.id.tvAlbum)");
+        Intrinsics.checkNotNullExpressionValue(albumView, "itemView.findViewById(R.id.tvAlbum)");
         this.album = (TextView) albumView;
         View playView = view.findViewById(R.id.ivPlay);
-        RuntimeChecks.checkValueNotNull(playView, "itemView.findViewById(R.id.ivPlay)");
+        Intrinsics.checkNotNullExpressionValue(playView, "itemView.findViewById(R.id.ivPlay)");
         this.playButton = (ImageView) playView;
         View pauseView = view.findViewById(R.id.ivPause);
-        RuntimeChecks.checkValueNotNull(pauseView, "itemView.findViewById(R.id.ivPause)");
+        Intrinsics.checkNotNullExpressionValue(pauseView, "itemView.findViewById(R.id.ivPause)");
         this.pauseButton = (ImageView) pauseView;
     }
 }

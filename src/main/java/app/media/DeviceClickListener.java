@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.ads.InterstitialAd;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.DeviceSearchActivity;
@@ -35,7 +35,7 @@ public final class DeviceClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MultiModeAdapter owner = (MultiModeAdapter) this.adapter;
-                RuntimeChecks.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 SelectionActivity selectionActivity = (SelectionActivity) owner.callback;
                 InterstitialAd interstitialAd = selectionActivity.fbInterstitialAd;
                 // A loaded interstitial is shown instead of opening the search screen; that click
@@ -43,7 +43,7 @@ public final class DeviceClickListener implements View.OnClickListener {
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     InterstitialAd interstitialAd2 = selectionActivity.fbInterstitialAd;
                     if (interstitialAd2 == null) {
-                        RuntimeChecks.throwUninitialized("fbInterstitialAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("fbInterstitialAd");
                         throw null;
                     }
                     interstitialAd2.show();
@@ -57,11 +57,11 @@ public final class DeviceClickListener implements View.OnClickListener {
                 return;
             default:
                 MediaAdapter owner2 = (MediaAdapter) this.adapter;
-                RuntimeChecks.checkParameterNotNull(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Context context = owner2.context;
                 Intent intent2 = new Intent(context, MediaViewActivity.class);
                 String type = owner2.type;
-                RuntimeChecks.areEqual(type, "VIDEO");
+                Intrinsics.areEqual(type, "VIDEO");
                 // Opens the viewer with the item's path, and its type string under PAGE_URL.
                 intent2.putExtra("PATH", ((MediaItem) owner2.items.get(this.position)).filePath);
                 intent2.putExtra("PAGE_URL", type);

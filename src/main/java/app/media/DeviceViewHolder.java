@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
@@ -23,13 +23,13 @@ public final class DeviceViewHolder extends ItemHolder {
     public DeviceViewHolder(View view) {
         super(view);
         View titleView = view.findViewById(R.id.tvTitle);
-        RuntimeChecks.checkValueNotNull(titleView, "itemView.findViewById(R.id.tvTitle)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.tvTitle)");
         this.title = (TextView) titleView;
         View descriptionView = view.findViewById(R.id.tvDesc);
-        RuntimeChecks.checkValueNotNull(descriptionView, "itemView.findViewById(R.id.tvDesc)");
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "itemView.findViewById(R.id.tvDesc)");
         this.description = (TextView) descriptionView;
         View cardView = view.findViewById(R.id.cvDevice);
-        RuntimeChecks.checkValueNotNull(cardView, "itemView.findViewById(R.id.cvDevice)");
+        Intrinsics.checkNotNullExpressionValue(cardView, "itemView.findViewById(R.id.cvDevice)");
         this.card = (CardView) cardView;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -31,7 +31,7 @@ public final class MediaAdapter extends ItemAdapter {
     public final String type;
 
     public MediaAdapter(Context context, String type, ArrayList list) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.type = type;
         this.items = list;
@@ -45,7 +45,7 @@ public final class MediaAdapter extends ItemAdapter {
     @Override
     public final void onBindViewHolder(ItemHolder itemHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) itemHolder;
-        if (RuntimeChecks.areEqual(this.type, "VIDEO")) {
+        if (Intrinsics.areEqual(this.type, "VIDEO")) {
             // The icon is only ever made visible here; for other types it stays as inflated.
             holder.videoIcon.setVisibility(View.VISIBLE);
         }
@@ -67,9 +67,9 @@ public final class MediaAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        RuntimeChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media, parent, false);
-        RuntimeChecks.checkValueNotNull(itemView, "from(parent.context).inf\u2026tem_media, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf\u2026tem_media, parent, false)");
         return new MediaViewHolder(itemView);
     }
 }

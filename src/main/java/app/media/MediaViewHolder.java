@@ -3,7 +3,7 @@ package app.media;
 import android.view.View;
 import android.widget.ImageView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
@@ -20,10 +20,10 @@ public final class MediaViewHolder extends ItemHolder {
     public MediaViewHolder(View view) {
         super(view);
         View imageView = view.findViewById(R.id.imageMedia);
-        RuntimeChecks.checkValueNotNull(imageView, "itemView.findViewById(R.id.imageMedia)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.imageMedia)");
         this.image = (ImageView) imageView;
         View videoIconView = view.findViewById(R.id.icVideo);
-        RuntimeChecks.checkValueNotNull(videoIconView, "itemView.findViewById(R.id.icVideo)");
+        Intrinsics.checkNotNullExpressionValue(videoIconView, "itemView.findViewById(R.id.icVideo)");
         this.videoIcon = (ImageView) videoIconView;
     }
 }

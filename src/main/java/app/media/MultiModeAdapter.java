@@ -11,7 +11,7 @@ import app.ui.MusicIntentAction;
 import callbacks.MusicCallback;
 import callbacks.SelectionCallback;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
@@ -36,10 +36,10 @@ public final class MultiModeAdapter extends ItemAdapter {
 
     public MultiModeAdapter(Context context, String[] titleArray, String[] descArray, SelectionCallback selectionCallback) {
         this.viewType = 1;
-        RuntimeChecks.checkParameterNotNull(context, "context");
-        RuntimeChecks.checkParameterNotNull(titleArray, "titleArray");
-        RuntimeChecks.checkParameterNotNull(descArray, "descArray");
-        RuntimeChecks.checkParameterNotNull(selectionCallback, "onDeviceClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(titleArray, "titleArray");
+        Intrinsics.checkNotNullParameter(descArray, "descArray");
+        Intrinsics.checkNotNullParameter(selectionCallback, "onDeviceClicked");
         this.source = titleArray;
         this.items = descArray;
         this.callback = selectionCallback;
@@ -86,14 +86,14 @@ public final class MultiModeAdapter extends ItemAdapter {
     public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (this.viewType) {
             case 0:
-                RuntimeChecks.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View audioView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_audio, parent, false);
-                RuntimeChecks.checkValueNotNull(audioView, "from(parent.context).inf\u2026tem_audio, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(audioView, "from(parent.context).inf\u2026tem_audio, parent, false)");
                 return new AudioViewHolder(audioView);
             default:
-                RuntimeChecks.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View deviceView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device, parent, false);
-                RuntimeChecks.checkValueNotNull(deviceView, "from(parent.context).inf\u2026em_device, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(deviceView, "from(parent.context).inf\u2026em_device, parent, false)");
                 return new DeviceViewHolder(deviceView);
         }
     }
@@ -103,8 +103,8 @@ public final class MultiModeAdapter extends ItemAdapter {
      */
     public MultiModeAdapter(Context context, MusicCallback musicCallback, ArrayList list, MusicIntentAction musicIntentAction) {
         this.viewType = 0;
-        RuntimeChecks.checkParameterNotNull(context, "context");
-        RuntimeChecks.checkParameterNotNull(musicCallback, "myAudioListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(musicCallback, "myAudioListener");
         this.source = musicCallback;
         this.items = list;
         this.callback = musicIntentAction;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ads.ImageLoader
 import common.DialogHolder
-import core.NoValue
 
 class LoadMediaCoroutine(
     private val activity: MediaLoadActivity,
@@ -20,7 +19,7 @@ class LoadMediaCoroutine(
             LoadingDialog.show(this)
 
             try {
-                mediaArrayList = withContext(Dispatchers.IO) { ImageLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
+                mediaArrayList = withContext(Dispatchers.IO) { ImageLoader(activity, null).execute(Unit) as ArrayList<Any> }
 
                 setupRecyclerView()
             } catch (ex: Exception) {

@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ads.VideoLoader
 import common.DialogHolder
-import core.NoValue
 
 class LoadMediaSecondCoroutine(
     private val activity: MediaLoadActivity,
@@ -20,7 +19,7 @@ class LoadMediaSecondCoroutine(
             LoadingDialog.show(this)
 
             try {
-                mediaArrayList = withContext(Dispatchers.IO) { VideoLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
+                mediaArrayList = withContext(Dispatchers.IO) { VideoLoader(activity, null).execute(Unit) as ArrayList<Any> }
 
                 setupRecyclerView()
             } catch (ex: Exception) {

@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ads.AudioLoader
 import common.DialogHolder
-import core.NoValue
 
 class LoadMusicCoroutine(
     private val activity: MusicActivity,
@@ -20,7 +19,7 @@ class LoadMusicCoroutine(
             LoadingDialog.show(this)
 
             try {
-                mediaArrayList = withContext(Dispatchers.IO) { AudioLoader(activity, null).execute(NoValue.INSTANCE) as ArrayList<Any> }
+                mediaArrayList = withContext(Dispatchers.IO) { AudioLoader(activity, null).execute(Unit) as ArrayList<Any> }
 
                 setupRecyclerView()
             } catch (ex: Exception) {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import app.databinding.ScreenBindingInflater;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ActivityBrowserBinding;
 
 import core.LazyBinding;
 
-public final class BrowserActivity extends HostActivity {
+public final class BrowserActivity extends AppCompatActivity {
 
     public final LazyBinding binding;
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import app.databinding.ScreenBindingInflater;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ActivityDeviceBinding;
 
 import core.LazyBinding;
 
-public final class DeviceActivity extends HostActivity {
+public final class DeviceActivity extends AppCompatActivity {
 
     public final LazyBinding binding;
 

@@ -23,9 +23,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAdListener;
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import helper.AppActions;
 
@@ -45,7 +45,7 @@ import core.LazyBinding;
  * Start screen with a drawer, a banner ad and an exit dialog. It also receives interstitial ad
  * callbacks.
  */
-public final class FirstActivity extends HostActivity implements NavigationItemHandler, InterstitialAdListener {
+public final class FirstActivity extends AppCompatActivity implements NavigationItemHandler, InterstitialAdListener {
     public final LazyBinding binding;
 
     public FirstActivity() {
@@ -55,7 +55,7 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        Checks.checkParameterNotNull(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.nav_share) {
             AppActions.shareApp(this);
@@ -93,7 +93,7 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.layout_loading_screen);
         Window loadingWindow = loadingDialog.getWindow();
-        Checks.checkNotNull(loadingWindow);
+        Intrinsics.checkNotNull(loadingWindow);
         loadingWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable, so back presses do not close it while it is showing.
         loadingDialog.setCancelable(false);
@@ -134,7 +134,7 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
 
     @Override
     public final void onInterstitialDismissed(Ad ad) {
-        Checks.throwUninitialized("sIntent");
+        Intrinsics.throwUninitializedPropertyAccessException("sIntent");
         throw null;
     }
 
@@ -157,7 +157,7 @@ public final class FirstActivity extends HostActivity implements NavigationItemH
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.exit_dialog);
         Window window = dialog.getWindow();
-        Checks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.findViewById(R.id.tvQuit).setOnClickListener(new DialogClickListener(this, dialog, 0));
         dialog.findViewById(R.id.tvRateUs).setOnClickListener(new DialogClickListener(this, dialog, 1));

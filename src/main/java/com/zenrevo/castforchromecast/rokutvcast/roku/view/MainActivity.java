@@ -20,11 +20,12 @@ import com.facebook.ads.AdView;
 import fullscreen.InterstitialAdImpl;
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import fullscreen.FullScreenAd;
 
@@ -56,7 +57,7 @@ import core.LazyBinding;
  * Home screen: requests media permissions, shows a banner ad, and wires seven feature buttons plus
  * the drawer menu.
  */
-public final class MainActivity extends HostActivity implements NavigationItemHandler {
+public final class MainActivity extends AppCompatActivity implements NavigationItemHandler {
     public final LazyBinding binding;
 
     public PermissionRegistry storagePermission;
@@ -71,7 +72,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        Checks.checkParameterNotNull(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.nav_share) {
             AppActions.shareApp(this);
@@ -126,7 +127,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
         while (true) {
             // Stops at the first permission that is not granted.
             if (index < length) {
-                int result = PermissionCompat.checkSelfPermission(handler.activity, required[index]);
+                int result = ContextCompat.checkSelfPermission(handler.activity, required[index]);
                 boolean granted = result == PackageManager.PERMISSION_GRANTED;
                 if (!granted) {
                     allGranted = false;
@@ -143,9 +144,9 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
             if (current != null) {
                 // Results for code 123 reach only the superclass handler, not the callbacks in
                 // pendingRequests.
-                PermissionCompat.requestPermissions(current.activity, current.permissions, 123);
+                ActivityCompat.requestPermissions(current.activity, current.permissions, 123);
             } else {
-                Checks.throwUninitialized("mediaPermissionHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPermissionHandler");
                 throw null;
             }
         }
@@ -171,13 +172,13 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.checkParameterNotNull(permissions, "permissions");
-        Checks.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A result arriving before onCreate has set storagePermission throws instead of being
         // dropped.
         if (this.storagePermission == null) {
-            Checks.throwUninitialized("mStoragePermission");
+            Intrinsics.throwUninitializedPropertyAccessException("mStoragePermission");
             throw null;
         } else if (requestCode == 0) {
             // permissions and grantResults are parallel arrays, and each index is handled on its
@@ -229,7 +230,7 @@ public final class MainActivity extends HostActivity implements NavigationItemHa
                     RemoteLog.error("#007 Could not call remote method.", e);
                 }
                 FullScreenAd shownAd = NativeAdLoader.interstitialAd;
-                Checks.checkNotNull(shownAd);
+                Intrinsics.checkNotNull(shownAd);
                 OpenPageCallback showListener = new OpenPageCallback(this, intent);
                 InterstitialAdImpl shownImpl = (InterstitialAdImpl) shownAd;
                 try {

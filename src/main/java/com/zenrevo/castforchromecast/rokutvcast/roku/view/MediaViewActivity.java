@@ -9,11 +9,11 @@ import app.databinding.ScreenBindingInflater;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.LazyBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractVideoPreviewBinding;
 
@@ -23,7 +23,7 @@ import app.ui.MultiClickListener;
 /**
  * Shows one photo or plays one video, taken from the PATH extra.
  */
-public final class MediaViewActivity extends HostActivity {
+public final class MediaViewActivity extends AppCompatActivity {
     public final LazyBinding binding;
     public String mediaType;
     public String mediaPath;
@@ -50,7 +50,7 @@ public final class MediaViewActivity extends HostActivity {
         this.mediaPath = String.valueOf(getIntent().getStringExtra("PATH"));
         // Only the exact value PHOTO shows the image. Any other value, including a missing extra,
         // plays the path as a video.
-        if (Checks.areEqual(this.mediaType, "PHOTO")) {
+        if (Intrinsics.areEqual(this.mediaType, "PHOTO")) {
             getBinding().mMediaImage.setVisibility(View.VISIBLE);
             getBinding().mMediaVideo.setVisibility(View.GONE);
             RequestManager requestManager = Glide.with(this);

@@ -12,7 +12,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.AbstractPolicyBinding;
 
@@ -24,7 +24,7 @@ import core.LazyBinding;
  * Shows the privacy policy as HTML text with a back button. All ad callbacks except dismissal do
  * nothing.
  */
-public final class PrivacyActivity extends HostActivity implements InterstitialAdListener {
+public final class PrivacyActivity extends AppCompatActivity implements InterstitialAdListener {
     public final LazyBinding binding;
 
     public PrivacyActivity() {

@@ -6,7 +6,7 @@ import app.databinding.ScreenBindingInflater;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.AbstractSettingsBinding;
 
@@ -19,7 +19,7 @@ import core.LazyBinding;
 /**
  * Settings screen with a native ad and back, share, rate, privacy and more-apps buttons.
  */
-public final class SettingActivity extends HostActivity {
+public final class SettingActivity extends AppCompatActivity {
     public final LazyBinding binding;
 
     public SettingActivity() {

@@ -20,7 +20,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 import com.zenrevo.castforchromecast.rokutvcast.roku.view.FirstActivity;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,14 +31,14 @@ import pager.IndicatorPageCallback;
 
 import prefs.PrefsHelper;
 
-import resources.Drawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Onboarding pager with three fixed slides, one indicator dot per slide and an action button.
  * Finishing it, either through completeOnboarding or after the interstitial is dismissed, stores
  * showOnBoarding = false, so the splash skips this screen on later launches.
  */
-public class OnBoardingDesignOne extends CompatActivity implements InterstitialAdListener {
+public class OnBoardingDesignOne extends AppCompatActivity implements InterstitialAdListener {
     public OnboardingAdapter onboardingAdapter;
     public NativeAdLoader smallNativeAdUtils;
     public LinearLayout layoutOnboardingIndicators;
@@ -113,7 +113,7 @@ public class OnBoardingDesignOne extends CompatActivity implements InterstitialA
         for (int i = 0; i < len; i++) {
             arrImageView[i] = new ImageView(getApplicationContext());
             arrImageView[i].setImageDrawable(
-                    Drawables.getDrawable(getApplicationContext(), R.drawable.onboarding_indicator_inactive)
+                    ContextCompat.getDrawable(getApplicationContext(), R.drawable.onboarding_indicator_inactive)
             );
 
             arrImageView[i].setLayoutParams(layoutParams);
@@ -136,7 +136,7 @@ public class OnBoardingDesignOne extends CompatActivity implements InterstitialA
         for (int i = 0; i < ChildCount; i++) {
             ImageView imageView = (ImageView) layoutOnboardingIndicators.getChildAt(i);
             imageView.setImageDrawable(
-                    Drawables.getDrawable(getApplicationContext(),
+                    ContextCompat.getDrawable(getApplicationContext(),
                             i == position ? R.drawable.onboarding_indicator_active : R.drawable.onboarding_indicator_inactive)
             );
         }

@@ -1,9 +1,0 @@
-package base;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/**
- * Base of the screens that bind their layout through a LazyBinding.
- */
-public class HostActivity extends AppCompatActivity {
-}

@@ -1,7 +1,0 @@
-package scope;
-
-/**
- * The scope a loader block runs in.
- */
-public interface TaskScope {
-}
