@@ -2,12 +2,12 @@ package ui;
 
 import android.util.Log;
 
-import permissions.PermissionHandler;
+import app.ads.PermissionCallback;
 
 /**
  * The home screen's reaction to its media permission result.
  */
-public final class StoragePermissionCallback implements PermissionHandler {
+public final class StoragePermissionCallback implements PermissionCallback {
     @Override
     public final void onPermissionsGranted() {
         Log.i("StoragePermission", "media permission granted");

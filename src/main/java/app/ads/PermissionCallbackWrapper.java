@@ -1,13 +1,12 @@
 package app.ads;
 
-import permissions.PermissionHandler;
 
 public final class PermissionCallbackWrapper implements PermissionCallback {
 
     public final PermissionCallback delegate;
     public final String[] permissions;
 
-    public PermissionCallbackWrapper(PermissionHandler delegate, String[] permissions) {
+    public PermissionCallbackWrapper(PermissionCallback delegate, String[] permissions) {
         this.delegate = delegate;
         this.permissions = permissions;
     }

@@ -8,15 +8,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ActivityBrowserBinding;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BrowserActivity extends AppCompatActivity {
 
-    public final LazyBinding binding;
+    public final Lazy binding;
 
     public BrowserActivity() {
         ScreenBindingInflater factory = new ScreenBindingInflater(this, 1);
-        this.binding = new LazyBinding(factory);
+        this.binding = LazyKt.lazy(factory);
     }
 
     @Override

@@ -8,15 +8,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ActivityDeviceBinding;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DeviceActivity extends AppCompatActivity {
 
-    public final LazyBinding binding;
+    public final Lazy binding;
 
     public DeviceActivity() {
         ScreenBindingInflater factory = new ScreenBindingInflater(this, 2);
-        this.binding = new LazyBinding(factory);
+        this.binding = LazyKt.lazy(factory);
     }
 
     @Override

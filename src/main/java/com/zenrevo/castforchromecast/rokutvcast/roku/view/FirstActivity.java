@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import helper.AppActions;
 
-import navigation.NavigationItemHandler;
+import com.google.android.material.navigation.NavigationView;
 
 import app.databinding.ActivityFirstBinding;
 
@@ -39,18 +39,19 @@ import app.ui.DismissDialogTask;
 import app.ui.FirstActivityClickListener;
 
 import common.DialogHolder;
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Start screen with a drawer, a banner ad and an exit dialog. It also receives interstitial ad
  * callbacks.
  */
-public final class FirstActivity extends AppCompatActivity implements NavigationItemHandler, InterstitialAdListener {
-    public final LazyBinding binding;
+public final class FirstActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, InterstitialAdListener {
+    public final Lazy binding;
 
     public FirstActivity() {
         ScreenBindingInflater factory = new ScreenBindingInflater(this, 4);
-        this.binding = new LazyBinding(factory);
+        this.binding = LazyKt.lazy(factory);
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class FirstActivity extends AppCompatActivity implements Navigation
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LazyBinding lazy = this.binding;
+        Lazy lazy = this.binding;
         setContentView(((ActivityFirstBinding) lazy.getValue()).getRoot());
         // The loading dialog lives in a static holder, and each creation of this screen replaces
         // the previous one.

@@ -49,16 +49,17 @@ import app.ui.MainActivityClickListener;
 import app.ui.MultiClickListener;
 import ui.StoragePermissionCallback;
 
-import navigation.NavigationItemHandler;
+import com.google.android.material.navigation.NavigationView;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Home screen: requests media permissions, shows a banner ad, and wires seven feature buttons plus
  * the drawer menu.
  */
-public final class MainActivity extends AppCompatActivity implements NavigationItemHandler {
-    public final LazyBinding binding;
+public final class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    public final Lazy binding;
 
     public PermissionRegistry storagePermission;
 
@@ -67,7 +68,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationI
 
     public MainActivity() {
         ScreenBindingInflater factory = new ScreenBindingInflater(this, 5);
-        this.binding = new LazyBinding(factory);
+        this.binding = LazyKt.lazy(factory);
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationI
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyBinding lazy = this.binding;
+        Lazy lazy = this.binding;
         setContentView(((ActivityMainBinding) lazy.getValue()).getRoot());
         this.storagePermission = PermissionRegistry.instance;
         // From API 33 storage access is split into per-media permissions. Older versions use the

@@ -11,7 +11,8 @@ import com.bumptech.glide.RequestManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +25,13 @@ import app.ui.MultiClickListener;
  * Shows one photo or plays one video, taken from the PATH extra.
  */
 public final class MediaViewActivity extends AppCompatActivity {
-    public final LazyBinding binding;
+    public final Lazy binding;
     public String mediaType;
     public String mediaPath;
 
     public MediaViewActivity() {
         ScreenBindingInflater factory = new ScreenBindingInflater(this, 7);
-        this.binding = new LazyBinding(factory);
+        this.binding = LazyKt.lazy(factory);
         // Empty defaults keep both fields non-null before onCreate runs.
         this.mediaType = "";
         this.mediaPath = "";

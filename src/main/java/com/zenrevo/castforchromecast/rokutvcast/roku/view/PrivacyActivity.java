@@ -18,18 +18,19 @@ import app.databinding.AbstractPolicyBinding;
 
 import app.ui.MultiClickListener;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the privacy policy as HTML text with a back button. All ad callbacks except dismissal do
  * nothing.
  */
 public final class PrivacyActivity extends AppCompatActivity implements InterstitialAdListener {
-    public final LazyBinding binding;
+    public final Lazy binding;
 
     public PrivacyActivity() {
         ScreenBindingInflater factory = new ScreenBindingInflater(this, 8);
-        this.binding = new LazyBinding(factory);
+        this.binding = LazyKt.lazy(factory);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class PrivacyActivity extends AppCompatActivity implements Intersti
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LazyBinding lazy = this.binding;
+        Lazy lazy = this.binding;
         setContentView(((AbstractPolicyBinding) lazy.getValue()).getRoot());
         ((AbstractPolicyBinding) lazy.getValue()).mAcceptButton.setOnClickListener(new MultiClickListener(3, this));
         // ScrollingMovementMethod lets the long policy text scroll inside its own view.

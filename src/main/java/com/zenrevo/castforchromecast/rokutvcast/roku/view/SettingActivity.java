@@ -14,23 +14,24 @@ import app.ads.NativeAdLoader;
 
 import ui.SettingClickListener;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Settings screen with a native ad and back, share, rate, privacy and more-apps buttons.
  */
 public final class SettingActivity extends AppCompatActivity {
-    public final LazyBinding binding;
+    public final Lazy binding;
 
     public SettingActivity() {
         ScreenBindingInflater factory = new ScreenBindingInflater(this, 10);
-        this.binding = new LazyBinding(factory);
+        this.binding = LazyKt.lazy(factory);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LazyBinding lazy = this.binding;
+        Lazy lazy = this.binding;
         setContentView(((AbstractSettingsBinding) lazy.getValue()).getRoot());
         // Every onCreate creates a new local loader that fills the native ad layout. It is not
         // kept in a field.

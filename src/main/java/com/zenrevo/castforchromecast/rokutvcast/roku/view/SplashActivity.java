@@ -27,7 +27,8 @@ import com.zenrevo.castforchromecast.rokutvcast.roku.view.onboarding.OnBoardingD
 
 import prefs.PrefsHelper;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Splash screen that loads a Facebook interstitial and a native ad, then moves on through
@@ -36,7 +37,7 @@ import core.LazyBinding;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity implements InterstitialAdListener {
-    public final LazyBinding binding = new LazyBinding(new ScreenBindingInflater(this, 11));
+    public final Lazy binding = LazyKt.lazy(new ScreenBindingInflater(this, 11));
     public InterstitialAd interstitialAd;
     public NativeAdManager fbAdUtils;
     public PrefsHelper prefsUtil;
