@@ -3,10 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.e_2;
-
 import creators.ParcelCreator;
 import parcelables.ParcelableBase;
+import parcelables.SafeParcelWriter;
 
 /**
  * Name is passed under number 1 and count under number 2; changing either number or the order
@@ -26,9 +25,9 @@ public final class NamedCount extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field write must sit between this opening call and the closing call that takes its
         // result.
-        int header = e_2.G(parcel, 20293);
-        e_2.B(parcel, 1, this.name);
-        e_2.y(parcel, 2, this.count);
-        e_2.K(parcel, header);
+        int header = SafeParcelWriter.G(parcel, 20293);
+        SafeParcelWriter.B(parcel, 1, this.name);
+        SafeParcelWriter.y(parcel, 2, this.count);
+        SafeParcelWriter.K(parcel, header);
     }
 }

@@ -3,10 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.e_2;
-
 import creators.ParcelCreator;
 import parcelables.ParcelableBase;
+import parcelables.SafeParcelWriter;
 
 /**
  * Key is passed under number 1 and value under number 2; changing either number or the order
@@ -26,9 +25,9 @@ public final class StringPair extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field write must sit between this opening call and the closing call that takes its
         // result.
-        int header = e_2.G(parcel, 20293);
-        e_2.B(parcel, 1, this.key);
-        e_2.B(parcel, 2, this.value);
-        e_2.K(parcel, header);
+        int header = SafeParcelWriter.G(parcel, 20293);
+        SafeParcelWriter.B(parcel, 1, this.key);
+        SafeParcelWriter.B(parcel, 2, this.value);
+        SafeParcelWriter.K(parcel, header);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for a renamed safe-parcel writer; only the members app.parcel calls. Layout: object id, size, then (field id, value) pairs.
-package com.bumptech.glide;
+package parcelables;
 
 import android.os.Parcel;
 
-public final class e_2 {
+public final class SafeParcelWriter {
     // Writes the object id and a size placeholder; returns where the fields start.
     public static int G(Parcel parcel, int id) {
         parcel.writeInt(id);
