@@ -1,4 +1,4 @@
-// Stand-in for a renamed shared Parcelable creator; kind 2 reads app.parcel.StringPair, kind 3 app.parcel.NamedCount, in the layout com.bumptech.glide.e_2 writes.
+// Stand-in for a renamed shared Parcelable creator; kind 2 reads app.parcel.StringPair, kind 3 app.parcel.NamedCount, in the layout parcelables.SafeParcelWriter writes.
 package creators;
 
 import android.os.Parcel;

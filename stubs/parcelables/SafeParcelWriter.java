@@ -1,28 +1,28 @@
-// Stand-in for a renamed safe-parcel writer; only the members app.parcel calls. Layout: object id, size, then (field id, value) pairs.
+// Stand-in for the safe-parcel writer of Google Play services; only the members app.parcel calls. Layout: object id, size, then (field id, value) pairs.
 package parcelables;
 
 import android.os.Parcel;
 
 public final class SafeParcelWriter {
     // Writes the object id and a size placeholder; returns where the fields start.
-    public static int G(Parcel parcel, int id) {
+    public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    public static void B(Parcel parcel, int id, String value) {
+    public static void writeString(Parcel parcel, int id, String value) {
         parcel.writeInt(id);
         parcel.writeString(value);
     }
 
-    public static void y(Parcel parcel, int id, int value) {
+    public static void writeInt(Parcel parcel, int id, int value) {
         parcel.writeInt(id);
         parcel.writeInt(value);
     }
 
-    // Fills in the size placeholder written by G.
-    public static void K(Parcel parcel, int start) {
+    // Fills in the size placeholder written by beginObjectHeader.
+    public static void finishObjectHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);

@@ -25,9 +25,9 @@ public final class StringPair extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field write must sit between this opening call and the closing call that takes its
         // result.
-        int header = SafeParcelWriter.G(parcel, 20293);
-        SafeParcelWriter.B(parcel, 1, this.key);
-        SafeParcelWriter.B(parcel, 2, this.value);
-        SafeParcelWriter.K(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.key);
+        SafeParcelWriter.writeString(parcel, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
