@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import androidx.appcompat.widget.m3_2;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import savedstate.SavedStateCreator;
 
 import states.ViewSavedState;
 
@@ -15,7 +15,7 @@ import states.ViewSavedState;
  * writeToParcel writes them, so both must change together.
  */
 public final class SheetSavedState extends ViewSavedState {
-    public static final Parcelable.Creator<SheetSavedState> CREATOR = new m3_2(8);
+    public static final Parcelable.Creator<SheetSavedState> CREATOR = new SavedStateCreator(8);
     public final boolean fitToContents;
     public final boolean hideable;
     public final int peekHeight;

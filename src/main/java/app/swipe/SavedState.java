@@ -3,16 +3,15 @@ package app.swipe;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m3_2;
-
 import savedstate.NestedSavedState;
+import savedstate.SavedStateCreator;
 
 /**
  * Fields are read in the same order writeToParcel writes them after the super state: hidden,
  * offset, scale, locked. Changing one side alone shifts every later value.
  */
 public final class SavedState extends NestedSavedState {
-    public static final Parcelable.Creator<SavedState> CREATOR = new m3_2(7);
+    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(7);
     public boolean hidden;
     public boolean locked;
     public int offset;

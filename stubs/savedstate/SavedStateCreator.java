@@ -1,5 +1,5 @@
-// Stand-in for a renamed shared saved-state creator; kind 7 builds app.swipe.SavedState, kind 8 app.bottomsheet.SheetSavedState.
-package androidx.appcompat.widget;
+// Stand-in for a shared saved-state creator; kind 7 builds app.swipe.SavedState, kind 8 app.bottomsheet.SheetSavedState.
+package savedstate;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import app.bottomsheet.SheetSavedState;
 import app.swipe.SavedState;
 
-public final class m3_2 implements Parcelable.ClassLoaderCreator {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     private final int kind;
 
-    public m3_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 
