@@ -3,7 +3,7 @@ package gifdecoder;
 
 import android.graphics.Bitmap;
 
-import androidx.appcompat.widget.b0_2;
+import gif.GifBitmapProvider;
 
 import java.nio.ByteBuffer;
 
@@ -12,7 +12,7 @@ public final class StandardGifDecoder {
     public byte[] mainPixels;
     public int[] mainScratch;
     public ByteBuffer rawData;
-    public b0_2 bitmapProvider;
+    public GifBitmapProvider bitmapProvider;
     public Bitmap previousImage;
     public Boolean isFirstFrameTransparent;
     public byte[] block;

@@ -4,11 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.b0_2;
-
 import com.bumptech.glide.RequestManager;
 
 import gif.DelayTarget;
+import gif.GifBitmapProvider;
 import gif.GifDrawable;
 import gif.GifFrameLoader;
 
@@ -132,7 +131,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
             StandardGifDecoder decoder = (StandardGifDecoder)frameLoader.gifDecoder;
             decoder.header = null;
             byte[] mainPixels = decoder.mainPixels;
-            b0_2 bitmapProvider = decoder.bitmapProvider;
+            GifBitmapProvider bitmapProvider = decoder.bitmapProvider;
             // Arrays are returned only when the provider has an array pool; otherwise they are
             // simply not pooled.
             if (mainPixels != null) {

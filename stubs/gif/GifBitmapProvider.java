@@ -1,7 +1,7 @@
 // Stand-in for a renamed Glide GIF bitmap provider; only the fields app.drawable reads (l: bitmap pool, m: array pool).
-package androidx.appcompat.widget;
+package gif;
 
-public final class b0_2 {
+public final class GifBitmapProvider {
     public Object l;
     public Object m;
 }
