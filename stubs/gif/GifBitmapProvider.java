@@ -1,7 +1,10 @@
-// Stand-in for a renamed Glide GIF bitmap provider; only the fields app.drawable reads (l: bitmap pool, m: array pool).
+// Stand-in for the GIF bitmap provider internal of Glide; only the fields app.drawable reads.
 package gif;
 
+import pool.ArrayPool;
+import pool.BitmapPool;
+
 public final class GifBitmapProvider {
-    public Object l;
-    public Object m;
+    public BitmapPool bitmapPool;
+    public ArrayPool arrayPool;
 }

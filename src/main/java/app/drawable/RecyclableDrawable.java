@@ -14,7 +14,6 @@ import gif.GifFrameLoader;
 import gifdecoder.StandardGifDecoder;
 
 import pool.ArrayPool;
-import pool.BitmapPool;
 
 /**
  * Wraps a plain drawable when kind is 0 and a GifDrawable for any other kind; the casts below
@@ -135,7 +134,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
             // Arrays are returned only when the provider has an array pool; otherwise they are
             // simply not pooled.
             if (mainPixels != null) {
-               ArrayPool pixelsPool = (ArrayPool)bitmapProvider.m;
+               ArrayPool pixelsPool = bitmapProvider.arrayPool;
                if (pixelsPool != null) {
                   pixelsPool.put(mainPixels);
                }
@@ -143,7 +142,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
 
             int[] mainScratch = decoder.mainScratch;
             if (mainScratch != null) {
-               ArrayPool scratchPool = (ArrayPool)bitmapProvider.m;
+               ArrayPool scratchPool = bitmapProvider.arrayPool;
                if (scratchPool != null) {
                   scratchPool.put(mainScratch);
                }
@@ -151,7 +150,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
 
             Bitmap previousImage = decoder.previousImage;
             if (previousImage != null) {
-               ((BitmapPool)bitmapProvider.l).put(previousImage);
+               bitmapProvider.bitmapPool.put(previousImage);
             }
 
             decoder.previousImage = null;
@@ -159,7 +158,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
             decoder.isFirstFrameTransparent = null;
             byte[] block = decoder.block;
             if (block != null) {
-               ArrayPool blockPool = (ArrayPool)bitmapProvider.m;
+               ArrayPool blockPool = bitmapProvider.arrayPool;
                if (blockPool != null) {
                   blockPool.put(block);
                }
