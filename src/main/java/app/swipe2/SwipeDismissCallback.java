@@ -3,9 +3,8 @@ package app.swipe2;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.u0_2;
-
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SettleRunnable;
+import behavior.SwipeDismissBehavior;
 
 import compat.AnimationHelper;
 import compat.LayoutDirectionHelper;
@@ -221,7 +220,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       // While the helper still animates, the posted runnable carries the dismiss flag; if nothing
       // remains to settle, a dismiss is reported at once.
       if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
-         u0_2 settleRunnable = new u0_2(behavior, child, dismiss);
+         SettleRunnable settleRunnable = new SettleRunnable(behavior, child, dismiss);
          WeakHashMap viewMap = ViewHelper.viewMap;
          AnimationHelper.postOnAnimation(child, settleRunnable);
       } else if (dismiss) {

@@ -1,16 +1,14 @@
-// Stand-in for a renamed settle runnable of Material's swipe-dismiss behavior; reposts while settling, then reports a dismiss.
-package androidx.lifecycle;
+// Stand-in for the settle runnable of Material's swipe-dismiss behavior; reposts while settling, then reports a dismiss.
+package behavior;
 
 import android.view.View;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
-
-public final class u0_2 implements Runnable {
+public final class SettleRunnable implements Runnable {
     private final SwipeDismissBehavior behavior;
     private final View view;
     private final boolean dismiss;
 
-    public u0_2(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+    public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         this.behavior = behavior;
         this.view = view;
         this.dismiss = dismiss;

@@ -1,5 +1,5 @@
 // Stand-in for Material's SwipeDismissBehavior, holding only the members app.swipe2 reads (its listener is a snackbar.BarDismissListener).
-package com.google.android.material.behavior;
+package behavior;
 
 import android.view.View;
 
