@@ -2,13 +2,14 @@ package app.bottomsheet;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import bottomsheet.BottomSheetBehavior;
 
 import fading.FadeTarget;
 
 import shapes.ShapeState;
 import shapes.ShapedDrawable;
+
+import textfield.TextInputLayout;
 
 /**
  * One listener class serves three animators. Kind picks how the animated Float is applied, and

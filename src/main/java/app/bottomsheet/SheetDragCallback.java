@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 
 import dragging.DragCallback;
 

@@ -1,5 +1,5 @@
 // Stand-in for Material's TextInputLayout, holding only R0 (its collapsing text helper) that app.bottomsheet calls.
-package com.google.android.material.textfield;
+package textfield;
 
 public class TextInputLayout {
     public final TextHelper R0 = new TextHelper();

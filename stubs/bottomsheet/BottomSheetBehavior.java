@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomSheetBehavior, holding only the renamed members app.bottomsheet calls.
-package com.google.android.material.bottomsheet;
+package bottomsheet;
 
 import android.view.View;
 
