@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetBehavior, holding only the renamed members app.bottomsheet calls.
+// Stand-in for Material's BottomSheetBehavior, holding only the members app.bottomsheet calls.
 package bottomsheet;
 
 import android.view.View;
@@ -11,49 +11,45 @@ import settling.DragHelper;
 import shapes.ShapedDrawable;
 
 public class BottomSheetBehavior extends CoordinatorLayout.Behavior<View> {
-    public DragHelper H;
-    public ShapedDrawable i;
-    // b: fit to contents, D: hideable, E: skip collapsed, F: draggable, U: nested scroll in progress.
-    public boolean b;
-    public boolean D;
-    public boolean E;
-    public boolean F = true;
-    public boolean U;
-    // G: state, d: peek height, y: fit-to-contents offset, z: half-expanded offset, B: collapsed
-    // offset, N: parent height, S: active pointer id.
-    public int G = 4;
-    public int d;
-    public int y;
-    public int z;
-    public int B;
-    public int N;
-    public int S = -1;
-    // O: the sheet view, P: its nested scrolling child.
-    public WeakReference<View> O;
-    public WeakReference<View> P;
+    public DragHelper viewDragHelper;
+    public ShapedDrawable materialShapeDrawable;
+    public boolean fitToContents;
+    public boolean hideable;
+    public boolean skipCollapsed;
+    public boolean draggable = true;
+    public boolean touchingScrollingChild;
+    public int state = 4;
+    public int peekHeight;
+    public int fitToContentsOffset;
+    public int halfExpandedOffset;
+    public int collapsedOffset;
+    public int parentHeight;
+    public int activePointerId = -1;
+    // The sheet view and its nested scrolling child.
+    public WeakReference<View> viewRef;
+    public WeakReference<View> nestedScrollingChildRef;
 
-    // Expanded offset.
-    public int x() {
-        return b ? y : 0;
+    public int getExpandedOffset() {
+        return fitToContents ? fitToContentsOffset : 0;
     }
 
-    public void C(int state) {
-        G = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
-    // Slide hook; the stand-in has no slide callbacks to tell.
-    public void u(int top) {
+    // The stand-in has no slide callbacks to tell.
+    public void dispatchOnSlide(int top) {
     }
 
     // Whether a release should hide the sheet: always when collapsing is skipped, otherwise when the
     // top, moved on by a tenth of a second at the release speed, lies below the collapsed offset.
-    public boolean F(View child, float yvel) {
-        return E || child.getTop() + yvel * 0.1f > B;
+    public boolean shouldHide(View child, float yvel) {
+        return skipCollapsed || child.getTop() + yvel * 0.1f > collapsedOffset;
     }
 
     // Places the sheet at top and takes the target state.
-    public void G(View child, int state, int top, boolean settleFromDragHelper) {
+    public void startSettling(View child, int state, int top, boolean settleFromDragHelper) {
         child.offsetTopAndBottom(top - child.getTop());
-        C(state);
+        setStateInternal(state);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Material's TextInputLayout, holding only R0 (its collapsing text helper) that app.bottomsheet calls.
+// Stand-in for Material's TextInputLayout, holding only its collapsing text helper that app.bottomsheet calls.
 package textfield;
 
 public class TextInputLayout {
-    public final TextHelper R0 = new TextHelper();
+    public final TextHelper collapsingTextHelper = new TextHelper();
 
     public static final class TextHelper {
         public float expansionFraction;
 
-        public void j(float fraction) {
+        public void setExpansionFraction(float fraction) {
             expansionFraction = fraction;
         }
     }

@@ -29,11 +29,11 @@ public final class SettleRunnable implements Runnable {
     @Override
     public final void run() {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        DragHelper dragHelper = bottomSheetBehavior.H;
+        DragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
         // With no drag helper, or once it stops settling, targetState is applied. Otherwise the
         // runnable reposts itself for the next animation frame.
         if (dragHelper == null || !dragHelper.keepSettling()) {
-            bottomSheetBehavior.C(this.targetState);
+            bottomSheetBehavior.setStateInternal(this.targetState);
         } else {
             View view = this.view;
             WeakHashMap cache = ViewCompatCache.cache;

@@ -31,7 +31,7 @@ public final class SheetAnimatorListener implements ValueAnimator.AnimatorUpdate
             case 0:
                 {
                     float floatValue = (Float) animation.getAnimatedValue();
-                    ShapedDrawable drawable = ((BottomSheetBehavior) this.target).i;
+                    ShapedDrawable drawable = ((BottomSheetBehavior) this.target).materialShapeDrawable;
                     // With no drawable, the frame is ignored.
                     if (drawable != null) {
                         ShapeState state = drawable.drawableState;
@@ -54,7 +54,7 @@ public final class SheetAnimatorListener implements ValueAnimator.AnimatorUpdate
                     return;
                 }
             default:
-                ((TextInputLayout) this.target).R0.j((Float) animation.getAnimatedValue());
+                ((TextInputLayout) this.target).collapsingTextHelper.setExpansionFraction((Float) animation.getAnimatedValue());
                 return;
         }
     }

@@ -9,8 +9,8 @@ import dragging.DragCallback;
 import java.lang.ref.Reference;
 
 /**
- * Drag rules for the sheet. Movement is vertical only, and top is kept between x() and a lower
- * bound that is N when D is set and B otherwise.
+ * Drag rules for the sheet. Movement is vertical only, and top is kept between getExpandedOffset()
+ * and a lower bound that is parentHeight when hideable is set and collapsedOffset otherwise.
  */
 public final class SheetDragCallback extends DragCallback {
     public final BottomSheetBehavior behavior;
@@ -28,10 +28,10 @@ public final class SheetDragCallback extends DragCallback {
     @Override
     public final int clampViewPositionVertical(View child, int top) {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        int minTop = bottomSheetBehavior.x();
-        int maxTop = bottomSheetBehavior.D ? bottomSheetBehavior.N : bottomSheetBehavior.B;
-        // For example, with x() at 100 and a lower bound of 900, a top of 50 becomes 100 and 950
-        // becomes 900.
+        int minTop = bottomSheetBehavior.getExpandedOffset();
+        int maxTop = bottomSheetBehavior.hideable ? bottomSheetBehavior.parentHeight : bottomSheetBehavior.collapsedOffset;
+        // For example, with getExpandedOffset() at 100 and a lower bound of 900, a top of 50
+        // becomes 100 and 950 becomes 900.
         if (top < minTop) {
             return minTop;
         }
@@ -42,12 +42,12 @@ public final class SheetDragCallback extends DragCallback {
     public final int getViewVerticalDragRange() {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         // Same lower bound as the vertical clamp, so the drag range matches the allowed travel.
-        return bottomSheetBehavior.D ? bottomSheetBehavior.N : bottomSheetBehavior.B;
+        return bottomSheetBehavior.hideable ? bottomSheetBehavior.parentHeight : bottomSheetBehavior.collapsedOffset;
     }
 
     @Override
     public final void onViewPositionChanged(View changedView, int left, int top) {
-        this.behavior.u(top);
+        this.behavior.dispatchOnSlide(top);
     }
 
     // Picks the offset and state the sheet settles to from the release velocity and position.
@@ -59,113 +59,114 @@ public final class SheetDragCallback extends DragCallback {
         int top;
         // In screen coordinates y grows downward, so negative yvel means an upward release.
         if (yvel < 0.0f) {
-            if (bottomSheetBehavior.b) {
-                top = bottomSheetBehavior.y;
+            if (bottomSheetBehavior.fitToContents) {
+                top = bottomSheetBehavior.fitToContentsOffset;
                 targetState = 3;
             } else {
                 top = releasedChild.getTop();
                 System.currentTimeMillis();
-                int offset = bottomSheetBehavior.z;
+                int offset = bottomSheetBehavior.halfExpandedOffset;
                 if (top > offset) {
                     top = offset;
                 } else {
-                    top = bottomSheetBehavior.x();
+                    top = bottomSheetBehavior.getExpandedOffset();
                     targetState = 3;
                 }
             }
         } else {
-            if (bottomSheetBehavior.D && bottomSheetBehavior.F(releasedChild, yvel)) {
+            if (bottomSheetBehavior.hideable && bottomSheetBehavior.shouldHide(releasedChild, yvel)) {
                 // A mostly vertical downward fling above 500, or a release past the midpoint, goes
-                // to N. For example, with x() at 100 and N at 900, any top above 500 goes to N.
-                if ((Math.abs(xvel) < Math.abs(yvel) && yvel > 500.0f) || releasedChild.getTop() > (bottomSheetBehavior.x() + bottomSheetBehavior.N) / 2) {
-                    top = bottomSheetBehavior.N;
+                // to parentHeight. For example, with getExpandedOffset() at 100 and parentHeight at
+                // 900, any top above 500 goes to parentHeight.
+                if ((Math.abs(xvel) < Math.abs(yvel) && yvel > 500.0f) || releasedChild.getTop() > (bottomSheetBehavior.getExpandedOffset() + bottomSheetBehavior.parentHeight) / 2) {
+                    top = bottomSheetBehavior.parentHeight;
                     targetState = 5;
-                } else if (bottomSheetBehavior.b) {
-                    top = bottomSheetBehavior.y;
+                } else if (bottomSheetBehavior.fitToContents) {
+                    top = bottomSheetBehavior.fitToContentsOffset;
                     targetState = 3;
                 } else {
-                    if (Math.abs(releasedChild.getTop() - bottomSheetBehavior.x()) < Math.abs(releasedChild.getTop() - bottomSheetBehavior.z)) {
+                    if (Math.abs(releasedChild.getTop() - bottomSheetBehavior.getExpandedOffset()) < Math.abs(releasedChild.getTop() - bottomSheetBehavior.halfExpandedOffset)) {
                         targetState = 3;
-                        top = bottomSheetBehavior.x();
+                        top = bottomSheetBehavior.getExpandedOffset();
                     } else {
-                        top = bottomSheetBehavior.z;
+                        top = bottomSheetBehavior.halfExpandedOffset;
                     }
                 }
             } else if (yvel == 0.0f || Math.abs(xvel) > Math.abs(yvel)) {
                 top = releasedChild.getTop();
-                if (bottomSheetBehavior.b) {
-                    // For example, with y at 0, B at 800 and top at 300, y is nearer, so the sheet
-                    // goes to y.
-                    if (Math.abs(top - bottomSheetBehavior.y) < Math.abs(top - bottomSheetBehavior.B)) {
-                        top = bottomSheetBehavior.y;
+                if (bottomSheetBehavior.fitToContents) {
+                    // For example, with fitToContentsOffset at 0, collapsedOffset at 800 and top at
+                    // 300, fitToContentsOffset is nearer, so the sheet goes there.
+                    if (Math.abs(top - bottomSheetBehavior.fitToContentsOffset) < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
+                        top = bottomSheetBehavior.fitToContentsOffset;
                         targetState = 3;
                     } else {
-                        top = bottomSheetBehavior.B;
+                        top = bottomSheetBehavior.collapsedOffset;
                         targetState = 4;
                     }
                 } else {
-                    int offset = bottomSheetBehavior.z;
+                    int offset = bottomSheetBehavior.halfExpandedOffset;
                     if (top < offset) {
-                        if (top < Math.abs(top - bottomSheetBehavior.B)) {
-                            top = bottomSheetBehavior.x();
+                        if (top < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
+                            top = bottomSheetBehavior.getExpandedOffset();
                             targetState = 3;
                         } else {
-                            top = bottomSheetBehavior.z;
+                            top = bottomSheetBehavior.halfExpandedOffset;
                         }
-                    } else if (Math.abs(top - offset) < Math.abs(top - bottomSheetBehavior.B)) {
-                        top = bottomSheetBehavior.z;
+                    } else if (Math.abs(top - offset) < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
+                        top = bottomSheetBehavior.halfExpandedOffset;
                     } else {
-                        top = bottomSheetBehavior.B;
+                        top = bottomSheetBehavior.collapsedOffset;
                         targetState = 4;
                     }
                 }
-            } else if (bottomSheetBehavior.b) {
-                top = bottomSheetBehavior.B;
+            } else if (bottomSheetBehavior.fitToContents) {
+                top = bottomSheetBehavior.collapsedOffset;
                 targetState = 4;
             } else {
                 top = releasedChild.getTop();
-                if (Math.abs(top - bottomSheetBehavior.z) < Math.abs(top - bottomSheetBehavior.B)) {
-                    top = bottomSheetBehavior.z;
+                if (Math.abs(top - bottomSheetBehavior.halfExpandedOffset) < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
+                    top = bottomSheetBehavior.halfExpandedOffset;
                 } else {
-                    top = bottomSheetBehavior.B;
+                    top = bottomSheetBehavior.collapsedOffset;
                     targetState = 4;
                 }
             }
         }
         bottomSheetBehavior.getClass();
-        bottomSheetBehavior.G(releasedChild, targetState, top, true);
+        bottomSheetBehavior.startSettling(releasedChild, targetState, top, true);
     }
 
     @Override
     public final boolean tryCaptureView(View child, int pointerId) {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        // Capture is refused while G is 1 or U is set.
-        if (bottomSheetBehavior.G == 1 || bottomSheetBehavior.U) {
+        // Capture is refused while state is 1 or touchingScrollingChild is set.
+        if (bottomSheetBehavior.state == 1 || bottomSheetBehavior.touchingScrollingChild) {
             return false;
         }
         // For the same pointer, a tracked view that can still scroll toward its top keeps the
         // gesture instead of the sheet.
-        if (bottomSheetBehavior.G == 3 && bottomSheetBehavior.S == pointerId) {
-            Reference reference = bottomSheetBehavior.P;
+        if (bottomSheetBehavior.state == 3 && bottomSheetBehavior.activePointerId == pointerId) {
+            Reference reference = bottomSheetBehavior.nestedScrollingChildRef;
             View view = reference != null ? (View) reference.get() : null;
             if (view != null && view.canScrollVertically(-1)) {
                 return false;
             }
         }
         System.currentTimeMillis();
-        Reference reference2 = bottomSheetBehavior.O;
-        // Only the view held in O can be captured; a cleared or missing reference refuses every
-        // view.
+        Reference reference2 = bottomSheetBehavior.viewRef;
+        // Only the view held in viewRef can be captured; a cleared or missing reference refuses
+        // every view.
         return reference2 != null && reference2.get() == child;
     }
 
     @Override
     public final void onStateChanged(int state) {
-        // Only drag-helper state 1 is forwarded, and only when F is set.
+        // Only drag-helper state 1 is forwarded, and only when draggable is set.
         if (state == 1) {
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
-            if (bottomSheetBehavior.F) {
-                bottomSheetBehavior.C(1);
+            if (bottomSheetBehavior.draggable) {
+                bottomSheetBehavior.setStateInternal(1);
             }
         }
     }

@@ -49,10 +49,10 @@ public final class SheetSavedState extends ViewSavedState {
      */
     public SheetSavedState(AbsSavedState absSavedState, BottomSheetBehavior bottomSheetBehavior) {
         super(absSavedState);
-        this.state = bottomSheetBehavior.G;
-        this.peekHeight = bottomSheetBehavior.d;
-        this.fitToContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.D;
-        this.skipCollapsed = bottomSheetBehavior.E;
+        this.state = bottomSheetBehavior.state;
+        this.peekHeight = bottomSheetBehavior.peekHeight;
+        this.fitToContents = bottomSheetBehavior.fitToContents;
+        this.hideable = bottomSheetBehavior.hideable;
+        this.skipCollapsed = bottomSheetBehavior.skipCollapsed;
     }
 }
