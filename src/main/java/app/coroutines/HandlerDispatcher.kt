@@ -13,7 +13,7 @@ private var choreographer: Choreographer? = null
 /**
  * Any failure leaves handler null instead of failing file initialisation.
  */
-private val handler = kotlin.runCatching { c_2(a(Looper.getMainLooper())) }.getOrNull()
+private val handler = kotlin.runCatching { coroutines.HandlerContext(a(Looper.getMainLooper())) }.getOrNull()
 
 fun a(looper: Looper): Handler = when {
     Build.VERSION.SDK_INT >= 28 -> Handler::class.java

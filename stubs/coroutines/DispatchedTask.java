@@ -1,5 +1,5 @@
 // Stand-in for a renamed kotlinx-coroutines task type; j6.y_2 only queues and runs it.
-package j6;
+package coroutines;
 
-public interface s_2 extends Runnable {
+public interface DispatchedTask extends Runnable {
 }

@@ -14,14 +14,14 @@ abstract class y_2 : i_2() {
     var n = false
 
     @JvmField
-    var o: u0.b_2? = null
+    var o: coroutines.ArrayQueue? = null
 
     /**
      * Enqueue a task to this loop, doubling the ring buffer when it is full
      */
     @Suppress("UNCHECKED_CAST")
-    fun j(task: s_2) {
-        val queue = o ?: u0.b_2().also { o = it }
+    fun j(task: coroutines.DispatchedTask) {
+        val queue = o ?: coroutines.ArrayQueue().also { o = it }
         val elements = queue.d as Array<Any?>
         val tail = queue.c
         elements[tail] = task
@@ -64,7 +64,7 @@ abstract class y_2 : i_2() {
                 throw NullPointerException("null cannot be cast to non-null type T of kotlinx.coroutines.internal.ArrayQueue")
             }
         }
-        val task = next as s_2? ?: return false
+        val task = next as coroutines.DispatchedTask? ?: return false
         task.run()
         return true
     }

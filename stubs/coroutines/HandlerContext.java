@@ -1,12 +1,12 @@
 // Stand-in for a renamed kotlinx-coroutines Android handler dispatcher; k6.d_2 only builds it from a Handler.
-package k6;
+package coroutines;
 
 import android.os.Handler;
 
-public final class c_2 {
+public final class HandlerContext {
     public final Handler handler;
 
-    public c_2(Handler handler) {
+    public HandlerContext(Handler handler) {
         this.handler = handler;
     }
 }
