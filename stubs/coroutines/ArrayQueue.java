@@ -1,8 +1,8 @@
-// Stand-in for a renamed kotlinx-coroutines array queue; d: elements (size a power of two), b: head, c: tail.
+// Stand-in for the kotlinx-coroutines array queue; elements (size a power of two), head, tail.
 package coroutines;
 
 public final class ArrayQueue {
-    public Object[] d = new Object[16];
-    public int b;
-    public int c;
+    public Object[] elements = new Object[16];
+    public int head;
+    public int tail;
 }

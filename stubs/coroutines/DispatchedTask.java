@@ -1,4 +1,4 @@
-// Stand-in for a renamed kotlinx-coroutines task type; j6.y_2 only queues and runs it.
+// Stand-in for the kotlinx-coroutines task type; app.coroutines.EventLoop only queues and runs it.
 package coroutines;
 
 public interface DispatchedTask extends Runnable {

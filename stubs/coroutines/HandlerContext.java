@@ -1,4 +1,4 @@
-// Stand-in for a renamed kotlinx-coroutines Android handler dispatcher; k6.d_2 only builds it from a Handler.
+// Stand-in for the kotlinx-coroutines Android handler dispatcher; app.coroutines only builds it from a Handler.
 package coroutines;
 
 import android.os.Handler;

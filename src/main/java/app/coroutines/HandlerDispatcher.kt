@@ -1,21 +1,22 @@
-@file:JvmName("d_2")
+@file:JvmName("HandlerDispatcherKt")
 
-package k6
+package app.coroutines
 
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import coroutines.HandlerContext
 
 @Volatile
 private var choreographer: Choreographer? = null
 
 /**
- * Any failure leaves handler null instead of failing file initialisation.
+ * Any failure leaves mainDispatcher null instead of failing file initialisation.
  */
-private val handler = kotlin.runCatching { coroutines.HandlerContext(a(Looper.getMainLooper())) }.getOrNull()
+private val mainDispatcher = kotlin.runCatching { HandlerContext(asHandler(Looper.getMainLooper())) }.getOrNull()
 
-fun a(looper: Looper): Handler = when {
+fun asHandler(looper: Looper): Handler = when {
     Build.VERSION.SDK_INT >= 28 -> Handler::class.java
         .getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
     else -> {
