@@ -1,4 +1,4 @@
-// Stand-in for Material's SwipeDismissBehavior, holding only the members app.swipe2 reads (its listener is a snackbar.BarDismissListener).
+// Stand-in for Material's SwipeDismissBehavior, holding only the members app.swipedismiss reads (its listener is a snackbar.BarDismissListener).
 package behavior;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a layout direction helper internal of AndroidX core; only the members app.swipe2 calls.
+// Stand-in for a layout direction helper internal of AndroidX core; only the members app.swipedismiss calls.
 package compat;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a view compat cache internal of AndroidX core; only the field app.swipe2 reads.
+// Stand-in for a view compat cache internal of AndroidX core; only the field app.swipedismiss reads.
 package compat;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a drag helper callback internal of the Material library; only the members app.swipe2 calls.
+// Stand-in for a drag helper callback internal of the Material library; only the members app.swipedismiss calls.
 package drag;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the swipe dismiss listener internal of the Material library; only the members app.swipe2 calls.
+// Stand-in for the swipe dismiss listener internal of the Material library; only the members app.swipedismiss calls.
 package snackbar;
 
 import android.view.View;

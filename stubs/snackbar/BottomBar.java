@@ -1,4 +1,4 @@
-// Stand-in for a transient bottom bar internal of the Material library; only the members app.swipe2 calls.
+// Stand-in for a transient bottom bar internal of the Material library; only the members app.swipedismiss calls.
 package snackbar;
 
 public class BottomBar {

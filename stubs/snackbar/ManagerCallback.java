@@ -1,4 +1,4 @@
-// Stand-in for the snackbar manager callback internal of the Material library; app.swipe2 only passes it around.
+// Stand-in for the snackbar manager callback internal of the Material library; app.swipedismiss only passes it around.
 package snackbar;
 
 public interface ManagerCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the snackbar manager internal of the Material library; only the members app.swipe2 calls.
+// Stand-in for the snackbar manager internal of the Material library; only the members app.swipedismiss calls.
 package snackbar;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the snackbar record internal of the Material library; only the members app.swipe2 and SnackbarManager use.
+// Stand-in for the snackbar record internal of the Material library; only the members app.swipedismiss and SnackbarManager use.
 package snackbar;
 
 public final class SnackbarRecord {

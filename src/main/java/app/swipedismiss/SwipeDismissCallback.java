@@ -1,4 +1,4 @@
-package app.swipe2;
+package app.swipedismiss;
 
 import android.view.View;
 import android.view.ViewParent;
