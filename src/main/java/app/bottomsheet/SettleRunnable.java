@@ -2,12 +2,13 @@ package app.bottomsheet;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import bottomsheet.BottomSheetBehavior;
 
 import settling.DragHelper;
 
 import viewcompat.ViewCompatCache;
-import viewcompat.ViewPosting;
 
 import java.util.WeakHashMap;
 
@@ -37,7 +38,7 @@ public final class SettleRunnable implements Runnable {
         } else {
             View view = this.view;
             WeakHashMap cache = ViewCompatCache.cache;
-            ViewPosting.postOnAnimation(view, this);
+            ViewCompat.postOnAnimation(view, this);
         }
         // Reset to false at the end of every run, in both branches.
         this.posted = false;

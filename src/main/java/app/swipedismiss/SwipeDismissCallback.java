@@ -3,11 +3,11 @@ package app.swipedismiss;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+
 import behavior.SettleRunnable;
 import behavior.SwipeDismissBehavior;
 
-import compat.AnimationHelper;
-import compat.LayoutDirectionHelper;
 import compat.ViewHelper;
 
 import drag.ViewDragCallback;
@@ -40,7 +40,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       WeakHashMap viewMap = ViewHelper.viewMap;
       boolean rtl;
       // Layout direction 1 is right-to-left, which mirrors which side each swipe direction allows.
-      if (LayoutDirectionHelper.getLayoutDirection(child) == 1) {
+      if (ViewCompat.getLayoutDirection(child) == 1) {
          rtl = true;
       } else {
          rtl = false;
@@ -177,7 +177,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       if (xVel != 0.0F) {
          WeakHashMap viewMap = ViewHelper.viewMap;
          boolean rtl;
-         if (LayoutDirectionHelper.getLayoutDirection(child) == 1) {
+         if (ViewCompat.getLayoutDirection(child) == 1) {
             rtl = true;
          } else {
             rtl = false;
@@ -222,7 +222,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
          SettleRunnable settleRunnable = new SettleRunnable(behavior, child, dismiss);
          WeakHashMap viewMap = ViewHelper.viewMap;
-         AnimationHelper.postOnAnimation(child, settleRunnable);
+         ViewCompat.postOnAnimation(child, settleRunnable);
       } else if (dismiss) {
          BarDismissListener listener = behavior.listener;
          if (listener != null) {
