@@ -8,10 +8,6 @@ import bottomsheet.BottomSheetBehavior;
 
 import settling.DragHelper;
 
-import viewcompat.ViewCompatCache;
-
-import java.util.WeakHashMap;
-
 /**
  * Drives a settle animation one frame at a time.
  */
@@ -37,7 +33,6 @@ public final class SettleRunnable implements Runnable {
             bottomSheetBehavior.setStateInternal(this.targetState);
         } else {
             View view = this.view;
-            WeakHashMap cache = ViewCompatCache.cache;
             ViewCompat.postOnAnimation(view, this);
         }
         // Reset to false at the end of every run, in both branches.

@@ -2,10 +2,6 @@ package app.swipe;
 
 import android.view.View;
 
-import viewutil.ViewRegistry;
-
-import java.util.WeakHashMap;
-
 public final class ViewOffsetHelper
 {
     public int layoutLeft;
@@ -21,7 +17,6 @@ public final class ViewOffsetHelper
         // Shift by the wanted offset minus the current one. Example: layoutTop 100, top 110,
         // targetTop 30 gives 20, so top becomes 130.
         int offset = this.targetTop - (this.view.getTop() - this.layoutTop);
-        WeakHashMap map = ViewRegistry.viewMap;
         this.view.offsetTopAndBottom(offset);
         this.view.offsetLeftAndRight(0 - (this.view.getLeft() - this.layoutLeft));
     }

@@ -8,11 +8,7 @@ import androidx.core.view.ViewCompat;
 import behavior.SettleRunnable;
 import behavior.SwipeDismissBehavior;
 
-import compat.ViewHelper;
-
 import drag.ViewDragCallback;
-
-import java.util.WeakHashMap;
 
 import snackbar.BarDismissListener;
 import snackbar.BottomBar;
@@ -37,7 +33,6 @@ public final class SwipeDismissCallback extends ViewDragCallback {
 
    @Override
    public final int clampViewPositionHorizontal(View child, int left) {
-      WeakHashMap viewMap = ViewHelper.viewMap;
       boolean rtl;
       // Layout direction 1 is right-to-left, which mirrors which side each swipe direction allows.
       if (ViewCompat.getLayoutDirection(child) == 1) {
@@ -175,7 +170,6 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       // A fling decides by velocity sign and allowed direction; direction 2 dismisses any fling,
       // and values other than 0, 1 and 2 never do.
       if (xVel != 0.0F) {
-         WeakHashMap viewMap = ViewHelper.viewMap;
          boolean rtl;
          if (ViewCompat.getLayoutDirection(child) == 1) {
             rtl = true;
@@ -221,7 +215,6 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       // remains to settle, a dismiss is reported at once.
       if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
          SettleRunnable settleRunnable = new SettleRunnable(behavior, child, dismiss);
-         WeakHashMap viewMap = ViewHelper.viewMap;
          ViewCompat.postOnAnimation(child, settleRunnable);
       } else if (dismiss) {
          BarDismissListener listener = behavior.listener;
