@@ -139,16 +139,16 @@ public final class SwipeDismissCallback extends ViewDragCallback {
 
    @Override
    public final void onViewPositionChanged(View child, int left, int top) {
-      float startOrigin = (float)this.originX;
-      float startWidth = (float)child.getWidth();
+      float startOrigin = this.originX;
+      float startWidth = child.getWidth();
       SwipeDismissBehavior behavior = this.behavior;
       // Alpha is 1 up to the start distance and 0 from the end distance, linear between. E.g.
       // origin 0, width 200, fractions 0.1 and 0.6: start 20, end 120, left 70 gives 0.5.
       float startX = behavior.alphaStartSwipeDistance * startWidth + startOrigin;
-      float endOrigin = (float)this.originX;
-      float endWidth = (float)child.getWidth();
+      float endOrigin = this.originX;
+      float endWidth = child.getWidth();
       float endX = endWidth * behavior.alphaEndSwipeDistance + endOrigin;
-      float position = (float)left;
+      float position = left;
       if (position <= startX) {
          child.setAlpha(1.0F);
       } else if (position >= endX) {
