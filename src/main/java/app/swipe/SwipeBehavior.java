@@ -31,7 +31,7 @@ public abstract class SwipeBehavior extends ViewOffsetBehavior {
 
       // Action 2 is a move. While dragging, intercept only after the active pointer has moved more
       // than the slop from lastY.
-      if (event.getActionMasked() == 2 && dragging) {
+      if (event.getActionMasked() == MotionEvent.ACTION_MOVE && dragging) {
          int pointerId = activePointerId;
          // -1 means no pointer is tracked. If the tracked pointer is not in this event, the index
          // is -1 too; either way, don't intercept.
@@ -52,7 +52,7 @@ public abstract class SwipeBehavior extends ViewOffsetBehavior {
       }
 
       // Action 0 is a down, so the previous gesture's pointer is forgotten.
-      if (event.getActionMasked() == 0) {
+      if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
          activePointerId = -1;
          event.getX();
          event.getY();
@@ -74,8 +74,8 @@ public abstract class SwipeBehavior extends ViewOffsetBehavior {
       int pointerIndex = 1;
       handled: {
          // Action codes: 1 up, 2 move, 3 cancel, 6 secondary pointer up.
-         if (actionMasked != 1) {
-            if (actionMasked == 2) {
+         if (actionMasked != MotionEvent.ACTION_UP) {
+            if (actionMasked == MotionEvent.ACTION_MOVE) {
                int index = event.findPointerIndex(activePointerId);
                if (index != -1) {
                   lastY = (int)event.getY(index);
@@ -86,8 +86,8 @@ public abstract class SwipeBehavior extends ViewOffsetBehavior {
                return false;
             }
 
-            if (actionMasked != 3) {
-               if (actionMasked != 6) {
+            if (actionMasked != MotionEvent.ACTION_CANCEL) {
+               if (actionMasked != MotionEvent.ACTION_POINTER_UP) {
                   break handled;
                }
 
