@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 import behavior.SettleRunnable;
 import behavior.SwipeDismissBehavior;
@@ -35,7 +36,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
    public final int clampViewPositionHorizontal(View child, int left) {
       boolean rtl;
       // Layout direction 1 is right-to-left, which mirrors which side each swipe direction allows.
-      if (ViewCompat.getLayoutDirection(child) == 1) {
+      if (ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL) {
          rtl = true;
       } else {
          rtl = false;
@@ -47,7 +48,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       int max;
       // Direction 0 allows one width toward the end side, 1 toward the start side, any other value
       // both. E.g. origin 0, width 300, direction 0, left-to-right: left is clamped to 0..300.
-      if (direction == 0) {
+      if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
          if (rtl) {
             min = this.originX - child.getWidth();
             max = this.originX;
@@ -55,7 +56,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
             min = this.originX;
             max = child.getWidth() + min;
          }
-      } else if (direction != 1) {
+      } else if (direction != SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
          min = this.originX - child.getWidth();
          max = child.getWidth() + this.originX;
       } else if (!rtl) {
@@ -104,8 +105,8 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       BarDismissListener listener = this.behavior.listener;
       if (listener != null) {
          BottomBar bar = listener.bar;
-         if (state != 0) {
-            if (state == 1 || state == 2) {
+         if (state != ViewDragHelper.STATE_IDLE) {
+            if (state == ViewDragHelper.STATE_DRAGGING || state == ViewDragHelper.STATE_SETTLING) {
                SnackbarManager manager = SnackbarManager.getInstance();
                ManagerCallback callback = bar.managerCallback;
                synchronized (manager.lock) {
@@ -171,18 +172,18 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       // and values other than 0, 1 and 2 never do.
       if (xVel != 0.0F) {
          boolean rtl;
-         if (ViewCompat.getLayoutDirection(child) == 1) {
+         if (ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL) {
             rtl = true;
          } else {
             rtl = false;
          }
 
          int direction = behavior.swipeDirection;
-         if (direction == 2) {
+         if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
             shouldDismiss = true;
-         } else if (direction == 0) {
+         } else if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
             shouldDismiss = rtl ? xVel < 0.0F : xVel > 0.0F;
-         } else if (direction == 1) {
+         } else if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
             shouldDismiss = rtl ? xVel > 0.0F : xVel < 0.0F;
          } else {
             shouldDismiss = false;
