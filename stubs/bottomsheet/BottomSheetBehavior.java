@@ -11,6 +11,12 @@ import settling.DragHelper;
 import shapes.ShapedDrawable;
 
 public class BottomSheetBehavior extends CoordinatorLayout.Behavior<View> {
+    public static final int STATE_DRAGGING = 1;
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_COLLAPSED = 4;
+    public static final int STATE_HIDDEN = 5;
+    public static final int STATE_HALF_EXPANDED = 6;
+
     public DragHelper viewDragHelper;
     public ShapedDrawable materialShapeDrawable;
     public boolean fitToContents;
@@ -18,7 +24,7 @@ public class BottomSheetBehavior extends CoordinatorLayout.Behavior<View> {
     public boolean skipCollapsed;
     public boolean draggable = true;
     public boolean touchingScrollingChild;
-    public int state = 4;
+    public int state = STATE_COLLAPSED;
     public int peekHeight;
     public int fitToContentsOffset;
     public int halfExpandedOffset;

@@ -2,6 +2,8 @@ package app.bottomsheet;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import bottomsheet.BottomSheetBehavior;
 
 import dragging.DragCallback;
@@ -54,14 +56,15 @@ public final class SheetDragCallback extends DragCallback {
     @Override
     public final void onViewReleased(View releasedChild, float xvel, float yvel) {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        // Starts at 6 and is changed only in branches that snap to another kind of offset.
-        int targetState = 6;
+        // Starts at half-expanded and is changed only in branches that snap to another kind of
+        // offset.
+        int targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
         int top;
         // In screen coordinates y grows downward, so negative yvel means an upward release.
         if (yvel < 0.0f) {
             if (bottomSheetBehavior.fitToContents) {
                 top = bottomSheetBehavior.fitToContentsOffset;
-                targetState = 3;
+                targetState = BottomSheetBehavior.STATE_EXPANDED;
             } else {
                 top = releasedChild.getTop();
                 System.currentTimeMillis();
@@ -70,7 +73,7 @@ public final class SheetDragCallback extends DragCallback {
                     top = offset;
                 } else {
                     top = bottomSheetBehavior.getExpandedOffset();
-                    targetState = 3;
+                    targetState = BottomSheetBehavior.STATE_EXPANDED;
                 }
             }
         } else {
@@ -80,13 +83,13 @@ public final class SheetDragCallback extends DragCallback {
                 // 900, any top above 500 goes to parentHeight.
                 if ((Math.abs(xvel) < Math.abs(yvel) && yvel > 500.0f) || releasedChild.getTop() > (bottomSheetBehavior.getExpandedOffset() + bottomSheetBehavior.parentHeight) / 2) {
                     top = bottomSheetBehavior.parentHeight;
-                    targetState = 5;
+                    targetState = BottomSheetBehavior.STATE_HIDDEN;
                 } else if (bottomSheetBehavior.fitToContents) {
                     top = bottomSheetBehavior.fitToContentsOffset;
-                    targetState = 3;
+                    targetState = BottomSheetBehavior.STATE_EXPANDED;
                 } else {
                     if (Math.abs(releasedChild.getTop() - bottomSheetBehavior.getExpandedOffset()) < Math.abs(releasedChild.getTop() - bottomSheetBehavior.halfExpandedOffset)) {
-                        targetState = 3;
+                        targetState = BottomSheetBehavior.STATE_EXPANDED;
                         top = bottomSheetBehavior.getExpandedOffset();
                     } else {
                         top = bottomSheetBehavior.halfExpandedOffset;
@@ -99,17 +102,17 @@ public final class SheetDragCallback extends DragCallback {
                     // 300, fitToContentsOffset is nearer, so the sheet goes there.
                     if (Math.abs(top - bottomSheetBehavior.fitToContentsOffset) < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                         top = bottomSheetBehavior.fitToContentsOffset;
-                        targetState = 3;
+                        targetState = BottomSheetBehavior.STATE_EXPANDED;
                     } else {
                         top = bottomSheetBehavior.collapsedOffset;
-                        targetState = 4;
+                        targetState = BottomSheetBehavior.STATE_COLLAPSED;
                     }
                 } else {
                     int offset = bottomSheetBehavior.halfExpandedOffset;
                     if (top < offset) {
                         if (top < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                             top = bottomSheetBehavior.getExpandedOffset();
-                            targetState = 3;
+                            targetState = BottomSheetBehavior.STATE_EXPANDED;
                         } else {
                             top = bottomSheetBehavior.halfExpandedOffset;
                         }
@@ -117,19 +120,19 @@ public final class SheetDragCallback extends DragCallback {
                         top = bottomSheetBehavior.halfExpandedOffset;
                     } else {
                         top = bottomSheetBehavior.collapsedOffset;
-                        targetState = 4;
+                        targetState = BottomSheetBehavior.STATE_COLLAPSED;
                     }
                 }
             } else if (bottomSheetBehavior.fitToContents) {
                 top = bottomSheetBehavior.collapsedOffset;
-                targetState = 4;
+                targetState = BottomSheetBehavior.STATE_COLLAPSED;
             } else {
                 top = releasedChild.getTop();
                 if (Math.abs(top - bottomSheetBehavior.halfExpandedOffset) < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                     top = bottomSheetBehavior.halfExpandedOffset;
                 } else {
                     top = bottomSheetBehavior.collapsedOffset;
-                    targetState = 4;
+                    targetState = BottomSheetBehavior.STATE_COLLAPSED;
                 }
             }
         }
@@ -140,13 +143,13 @@ public final class SheetDragCallback extends DragCallback {
     @Override
     public final boolean tryCaptureView(View child, int pointerId) {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        // Capture is refused while state is 1 or touchingScrollingChild is set.
-        if (bottomSheetBehavior.state == 1 || bottomSheetBehavior.touchingScrollingChild) {
+        // Capture is refused while the sheet is dragging or touchingScrollingChild is set.
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_DRAGGING || bottomSheetBehavior.touchingScrollingChild) {
             return false;
         }
         // For the same pointer, a tracked view that can still scroll toward its top keeps the
         // gesture instead of the sheet.
-        if (bottomSheetBehavior.state == 3 && bottomSheetBehavior.activePointerId == pointerId) {
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED && bottomSheetBehavior.activePointerId == pointerId) {
             Reference reference = bottomSheetBehavior.nestedScrollingChildRef;
             View view = reference != null ? (View) reference.get() : null;
             if (view != null && view.canScrollVertically(-1)) {
@@ -162,11 +165,11 @@ public final class SheetDragCallback extends DragCallback {
 
     @Override
     public final void onStateChanged(int state) {
-        // Only drag-helper state 1 is forwarded, and only when draggable is set.
-        if (state == 1) {
+        // Only the drag helper's dragging state is forwarded, and only when draggable is set.
+        if (state == ViewDragHelper.STATE_DRAGGING) {
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
             if (bottomSheetBehavior.draggable) {
-                bottomSheetBehavior.setStateInternal(1);
+                bottomSheetBehavior.setStateInternal(BottomSheetBehavior.STATE_DRAGGING);
             }
         }
     }
