@@ -26,8 +26,8 @@ public final class SavedState extends NestedSavedState {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.superState, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.superState, flags);
         // Booleans are written as one byte, 1 for true. Any nonzero byte reads back as true.
         parcel.writeByte((byte) (this.hidden ? 1 : 0));
         parcel.writeInt(this.offset);

@@ -48,7 +48,7 @@ public abstract class ViewOffsetBehavior extends ViewBehavior {
       return true;
    }
 
-   public void layoutChild(CoordinatorLayout coordinatorLayout, View view, int n) {
-      coordinatorLayout.onLayoutChild(view, n);
+   public void layoutChild(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
+      coordinatorLayout.onLayoutChild(view, layoutDirection);
    }
 }
