@@ -32,8 +32,7 @@ public final class SettleRunnable implements Runnable {
         if (dragHelper == null || !dragHelper.keepSettling()) {
             bottomSheetBehavior.setStateInternal(this.targetState);
         } else {
-            View view = this.view;
-            ViewCompat.postOnAnimation(view, this);
+            ViewCompat.postOnAnimation(this.view, this);
         }
         // Reset to false at the end of every run, in both branches.
         this.posted = false;

@@ -30,8 +30,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
    @Override
    public final int getSize() {
       Drawable drawable = this.drawable;
-      int kind = this.kind;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             // Estimates four bytes per pixel, e.g. 100x50 gives 20000. The floor of 1 keeps
             // unsized or negative products from reporting zero or less.
@@ -58,8 +57,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
    @Override
    public final void initialize() {
       Drawable drawable = this.drawable;
-      int kind = this.kind;
-      switch (kind) {
+      switch (this.kind) {
          case 1:
             ((GifDrawable)drawable).state.frameLoader.firstFrame.prepareToDraw();
             break;
@@ -84,8 +82,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
 
    @Override
    public final void recycle() {
-      int kind = this.kind;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             // Plain drawables hold no pooled buffers, so there is nothing to release.
             return;
