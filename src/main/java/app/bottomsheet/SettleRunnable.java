@@ -2,14 +2,11 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.view.ViewCompat;
+
+import bottomsheet.BottomSheetBehavior;
 
 import settling.DragHelper;
-
-import viewcompat.ViewCompatCache;
-import viewcompat.ViewPosting;
-
-import java.util.WeakHashMap;
 
 /**
  * Drives a settle animation one frame at a time.
@@ -29,15 +26,13 @@ public final class SettleRunnable implements Runnable {
     @Override
     public final void run() {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        DragHelper dragHelper = bottomSheetBehavior.H;
+        DragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
         // With no drag helper, or once it stops settling, targetState is applied. Otherwise the
         // runnable reposts itself for the next animation frame.
         if (dragHelper == null || !dragHelper.keepSettling()) {
-            bottomSheetBehavior.C(this.targetState);
+            bottomSheetBehavior.setStateInternal(this.targetState);
         } else {
-            View view = this.view;
-            WeakHashMap cache = ViewCompatCache.cache;
-            ViewPosting.postOnAnimation(view, this);
+            ViewCompat.postOnAnimation(this.view, this);
         }
         // Reset to false at the end of every run, in both branches.
         this.posted = false;

@@ -2,13 +2,14 @@ package app.bottomsheet;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import bottomsheet.BottomSheetBehavior;
 
 import fading.FadeTarget;
 
 import shapes.ShapeState;
 import shapes.ShapedDrawable;
+
+import textfield.TextInputLayout;
 
 /**
  * One listener class serves three animators. Kind picks how the animated Float is applied, and
@@ -30,7 +31,7 @@ public final class SheetAnimatorListener implements ValueAnimator.AnimatorUpdate
             case 0:
                 {
                     float floatValue = (Float) animation.getAnimatedValue();
-                    ShapedDrawable drawable = ((BottomSheetBehavior) this.target).i;
+                    ShapedDrawable drawable = ((BottomSheetBehavior) this.target).materialShapeDrawable;
                     // With no drawable, the frame is ignored.
                     if (drawable != null) {
                         ShapeState state = drawable.drawableState;
@@ -53,7 +54,7 @@ public final class SheetAnimatorListener implements ValueAnimator.AnimatorUpdate
                     return;
                 }
             default:
-                ((TextInputLayout) this.target).R0.j((Float) animation.getAnimatedValue());
+                ((TextInputLayout) this.target).collapsingTextHelper.setExpansionFraction((Float) animation.getAnimatedValue());
                 return;
         }
     }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import androidx.appcompat.widget.m3_2;
+import bottomsheet.BottomSheetBehavior;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import savedstate.SavedStateCreator;
 
 import states.ViewSavedState;
 
@@ -15,7 +15,7 @@ import states.ViewSavedState;
  * writeToParcel writes them, so both must change together.
  */
 public final class SheetSavedState extends ViewSavedState {
-    public static final Parcelable.Creator<SheetSavedState> CREATOR = new m3_2(8);
+    public static final Parcelable.Creator<SheetSavedState> CREATOR = new SavedStateCreator(8);
     public final boolean fitToContents;
     public final boolean hideable;
     public final int peekHeight;
@@ -49,10 +49,10 @@ public final class SheetSavedState extends ViewSavedState {
      */
     public SheetSavedState(AbsSavedState absSavedState, BottomSheetBehavior bottomSheetBehavior) {
         super(absSavedState);
-        this.state = bottomSheetBehavior.G;
-        this.peekHeight = bottomSheetBehavior.d;
-        this.fitToContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.D;
-        this.skipCollapsed = bottomSheetBehavior.E;
+        this.state = bottomSheetBehavior.state;
+        this.peekHeight = bottomSheetBehavior.peekHeight;
+        this.fitToContents = bottomSheetBehavior.fitToContents;
+        this.hideable = bottomSheetBehavior.hideable;
+        this.skipCollapsed = bottomSheetBehavior.skipCollapsed;
     }
 }

@@ -4,18 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.b0_2;
-
 import com.bumptech.glide.RequestManager;
 
 import gif.DelayTarget;
+import gif.GifBitmapProvider;
 import gif.GifDrawable;
 import gif.GifFrameLoader;
 
 import gifdecoder.StandardGifDecoder;
 
 import pool.ArrayPool;
-import pool.BitmapPool;
 
 /**
  * Wraps a plain drawable when kind is 0 and a GifDrawable for any other kind; the casts below
@@ -32,8 +30,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
    @Override
    public final int getSize() {
       Drawable drawable = this.drawable;
-      int kind = this.kind;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             // Estimates four bytes per pixel, e.g. 100x50 gives 20000. The floor of 1 keeps
             // unsized or negative products from reporting zero or less.
@@ -60,8 +57,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
    @Override
    public final void initialize() {
       Drawable drawable = this.drawable;
-      int kind = this.kind;
-      switch (kind) {
+      switch (this.kind) {
          case 1:
             ((GifDrawable)drawable).state.frameLoader.firstFrame.prepareToDraw();
             break;
@@ -86,8 +82,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
 
    @Override
    public final void recycle() {
-      int kind = this.kind;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             // Plain drawables hold no pooled buffers, so there is nothing to release.
             return;
@@ -132,11 +127,11 @@ public final class RecyclableDrawable extends DrawableWrapper {
             StandardGifDecoder decoder = (StandardGifDecoder)frameLoader.gifDecoder;
             decoder.header = null;
             byte[] mainPixels = decoder.mainPixels;
-            b0_2 bitmapProvider = decoder.bitmapProvider;
+            GifBitmapProvider bitmapProvider = decoder.bitmapProvider;
             // Arrays are returned only when the provider has an array pool; otherwise they are
             // simply not pooled.
             if (mainPixels != null) {
-               ArrayPool pixelsPool = (ArrayPool)bitmapProvider.m;
+               ArrayPool pixelsPool = bitmapProvider.arrayPool;
                if (pixelsPool != null) {
                   pixelsPool.put(mainPixels);
                }
@@ -144,7 +139,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
 
             int[] mainScratch = decoder.mainScratch;
             if (mainScratch != null) {
-               ArrayPool scratchPool = (ArrayPool)bitmapProvider.m;
+               ArrayPool scratchPool = bitmapProvider.arrayPool;
                if (scratchPool != null) {
                   scratchPool.put(mainScratch);
                }
@@ -152,7 +147,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
 
             Bitmap previousImage = decoder.previousImage;
             if (previousImage != null) {
-               ((BitmapPool)bitmapProvider.l).put(previousImage);
+               bitmapProvider.bitmapPool.put(previousImage);
             }
 
             decoder.previousImage = null;
@@ -160,7 +155,7 @@ public final class RecyclableDrawable extends DrawableWrapper {
             decoder.isFirstFrameTransparent = null;
             byte[] block = decoder.block;
             if (block != null) {
-               ArrayPool blockPool = (ArrayPool)bitmapProvider.m;
+               ArrayPool blockPool = bitmapProvider.arrayPool;
                if (blockPool != null) {
                   blockPool.put(block);
                }

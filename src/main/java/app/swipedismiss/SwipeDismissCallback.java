@@ -1,19 +1,15 @@
-package app.swipe2;
+package app.swipedismiss;
 
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.u0_2;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import compat.AnimationHelper;
-import compat.LayoutDirectionHelper;
-import compat.ViewHelper;
+import behavior.SettleRunnable;
+import behavior.SwipeDismissBehavior;
 
 import drag.ViewDragCallback;
-
-import java.util.WeakHashMap;
 
 import snackbar.BarDismissListener;
 import snackbar.BottomBar;
@@ -38,10 +34,9 @@ public final class SwipeDismissCallback extends ViewDragCallback {
 
    @Override
    public final int clampViewPositionHorizontal(View child, int left) {
-      WeakHashMap viewMap = ViewHelper.viewMap;
       boolean rtl;
       // Layout direction 1 is right-to-left, which mirrors which side each swipe direction allows.
-      if (LayoutDirectionHelper.getLayoutDirection(child) == 1) {
+      if (ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL) {
          rtl = true;
       } else {
          rtl = false;
@@ -53,7 +48,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       int max;
       // Direction 0 allows one width toward the end side, 1 toward the start side, any other value
       // both. E.g. origin 0, width 300, direction 0, left-to-right: left is clamped to 0..300.
-      if (direction == 0) {
+      if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
          if (rtl) {
             min = this.originX - child.getWidth();
             max = this.originX;
@@ -61,7 +56,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
             min = this.originX;
             max = child.getWidth() + min;
          }
-      } else if (direction != 1) {
+      } else if (direction != SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
          min = this.originX - child.getWidth();
          max = child.getWidth() + this.originX;
       } else if (!rtl) {
@@ -110,8 +105,8 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       BarDismissListener listener = this.behavior.listener;
       if (listener != null) {
          BottomBar bar = listener.bar;
-         if (state != 0) {
-            if (state == 1 || state == 2) {
+         if (state != ViewDragHelper.STATE_IDLE) {
+            if (state == ViewDragHelper.STATE_DRAGGING || state == ViewDragHelper.STATE_SETTLING) {
                SnackbarManager manager = SnackbarManager.getInstance();
                ManagerCallback callback = bar.managerCallback;
                synchronized (manager.lock) {
@@ -145,16 +140,16 @@ public final class SwipeDismissCallback extends ViewDragCallback {
 
    @Override
    public final void onViewPositionChanged(View child, int left, int top) {
-      float startOrigin = (float)this.originX;
-      float startWidth = (float)child.getWidth();
+      float startOrigin = this.originX;
+      float startWidth = child.getWidth();
       SwipeDismissBehavior behavior = this.behavior;
       // Alpha is 1 up to the start distance and 0 from the end distance, linear between. E.g.
       // origin 0, width 200, fractions 0.1 and 0.6: start 20, end 120, left 70 gives 0.5.
       float startX = behavior.alphaStartSwipeDistance * startWidth + startOrigin;
-      float endOrigin = (float)this.originX;
-      float endWidth = (float)child.getWidth();
+      float endOrigin = this.originX;
+      float endWidth = child.getWidth();
       float endX = endWidth * behavior.alphaEndSwipeDistance + endOrigin;
-      float position = (float)left;
+      float position = left;
       if (position <= startX) {
          child.setAlpha(1.0F);
       } else if (position >= endX) {
@@ -176,20 +171,19 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       // A fling decides by velocity sign and allowed direction; direction 2 dismisses any fling,
       // and values other than 0, 1 and 2 never do.
       if (xVel != 0.0F) {
-         WeakHashMap viewMap = ViewHelper.viewMap;
          boolean rtl;
-         if (LayoutDirectionHelper.getLayoutDirection(child) == 1) {
+         if (ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL) {
             rtl = true;
          } else {
             rtl = false;
          }
 
          int direction = behavior.swipeDirection;
-         if (direction == 2) {
+         if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
             shouldDismiss = true;
-         } else if (direction == 0) {
+         } else if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
             shouldDismiss = rtl ? xVel < 0.0F : xVel > 0.0F;
-         } else if (direction == 1) {
+         } else if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
             shouldDismiss = rtl ? xVel > 0.0F : xVel < 0.0F;
          } else {
             shouldDismiss = false;
@@ -221,9 +215,8 @@ public final class SwipeDismissCallback extends ViewDragCallback {
       // While the helper still animates, the posted runnable carries the dismiss flag; if nothing
       // remains to settle, a dismiss is reported at once.
       if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
-         u0_2 settleRunnable = new u0_2(behavior, child, dismiss);
-         WeakHashMap viewMap = ViewHelper.viewMap;
-         AnimationHelper.postOnAnimation(child, settleRunnable);
+         SettleRunnable settleRunnable = new SettleRunnable(behavior, child, dismiss);
+         ViewCompat.postOnAnimation(child, settleRunnable);
       } else if (dismiss) {
          BarDismissListener listener = behavior.listener;
          if (listener != null) {
