@@ -11,8 +11,8 @@ import java.util.List;
 
 import databinding.ActivityBrowserBindingImpl;
 import databinding.ActivityDeviceBindingImpl;
-import databinding.ActivityDeviceSearchBinding;
-import databinding.ActivityFirstLayoutBinding;
+import databinding.DeviceSearchBindingImpl;
+import databinding.ActivityFirstBindingImpl;
 import app.databinding.MainDrawerBinding;
 import app.databinding.MediaListBinding;
 import app.databinding.VideoPreviewBinding;
@@ -89,13 +89,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           if ("layout/activity_device_search_0".equals(tag)) {
-            return new ActivityDeviceSearchBinding(view);
+            return new DeviceSearchBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_device_search is invalid. Received: " + tag);
         }
         case 4: {
           if ("layout/activity_first_0".equals(tag)) {
-            return new ActivityFirstLayoutBinding(view);
+            return new ActivityFirstBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_first is invalid. Received: " + tag);
         }

@@ -26,8 +26,8 @@ public class DataBindingTest {
                 R.layout.activity_first, R.layout.activity_main, R.layout.activity_media_load, R.layout.activity_media_view,
                 R.layout.activity_music, R.layout.activity_privacy, R.layout.activity_selection, R.layout.activity_setting,
                 R.layout.activity_splash, R.layout.activity_web};
-        Class<?>[] bindings = {ActivityBrowserBindingImpl.class, ActivityDeviceBindingImpl.class, ActivityDeviceSearchBinding.class,
-                ActivityFirstLayoutBinding.class, MainDrawerBinding.class, MediaListBinding.class, VideoPreviewBinding.class,
+        Class<?>[] bindings = {ActivityBrowserBindingImpl.class, ActivityDeviceBindingImpl.class, DeviceSearchBindingImpl.class,
+                ActivityFirstBindingImpl.class, MainDrawerBinding.class, MediaListBinding.class, VideoPreviewBinding.class,
                 MusicListBinding.class, PolicyBinding.class, DeviceListBinding.class, SettingsBinding.class,
                 StartBinding.class, WebBinding.class};
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App));

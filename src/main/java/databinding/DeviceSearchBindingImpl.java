@@ -17,16 +17,16 @@ import app.databinding.DeviceSearchBinding;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
-public final class ActivityDeviceSearchBinding extends DeviceSearchBinding {
+public final class DeviceSearchBindingImpl extends DeviceSearchBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
-    public ActivityDeviceSearchBinding(View root) {
+    public DeviceSearchBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
-    private ActivityDeviceSearchBinding(View root, Object[] bindings) {
+    private DeviceSearchBindingImpl(View root, Object[] bindings) {
         super(root, (TextView) bindings[1], (FrameLayout) bindings[2], (NativeAdLayout) bindings[3],
                 (AppCompatButton) bindings[4], (ImageView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -16,16 +16,16 @@ import app.databinding.ActivityFirstBinding;
 
 import com.zenrevo.castforchromecast.rokutvcast.roku.R;
 
-public final class ActivityFirstLayoutBinding extends ActivityFirstBinding {
+public final class ActivityFirstBindingImpl extends ActivityFirstBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
-    public ActivityFirstLayoutBinding(View root) {
+    public ActivityFirstBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
 
-    private ActivityFirstLayoutBinding(View root, Object[] bindings) {
+    private ActivityFirstBindingImpl(View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[1], (AppCompatButton) bindings[2], (AppCompatButton) bindings[3],
                 (AppCompatButton) bindings[4], (ImageView) bindings[5], (NavigationView) bindings[6]);
         ((DrawerLayout) bindings[0]).setTag(null);
