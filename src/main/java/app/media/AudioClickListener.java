@@ -55,9 +55,9 @@ public final class AudioClickListener implements View.OnClickListener {
                     }
                     // A position past the end of the list fails here inside the try and is
                     // ignored.
-                    Uri videoURI = Uri.parse(((AudioItem) list.get(position)).path);
-                    Intrinsics.checkNotNullExpressionValue(videoURI, "parse(mediaArrayList[pos].aPath)");
-                    musicActivity.playAudio(videoURI);
+                    Uri audioUri = Uri.parse(((AudioItem) list.get(position)).path);
+                    Intrinsics.checkNotNullExpressionValue(audioUri, "parse(mediaArrayList[pos].aPath)");
+                    musicActivity.playAudio(audioUri);
                     return;
                 } catch (Exception e) {
                     e.getMessage();

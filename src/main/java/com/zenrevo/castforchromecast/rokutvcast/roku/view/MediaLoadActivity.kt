@@ -1,7 +1,7 @@
 package com.zenrevo.castforchromecast.rokutvcast.roku.view
 
-import app.ui.LoadMediaCoroutine
-import app.ui.LoadMediaSecondCoroutine
+import app.ui.LoadPhotoCoroutine
+import app.ui.LoadVideoCoroutine
 import app.ui.MediaLoadClickListener
 import app.ui.MultiClickListener
 import app.media.MediaAdapter
@@ -75,14 +75,14 @@ class MediaLoadActivity : AppCompatActivity(), InterstitialAdListener {
             } else {
                 // Launched in lifecycleScope, so the load is cancelled when the activity is
                 // destroyed.
-                this@MediaLoadActivity.lifecycleScope.launch { LoadMediaSecondCoroutine(this@MediaLoadActivity).run() }
+                this@MediaLoadActivity.lifecycleScope.launch { LoadVideoCoroutine(this@MediaLoadActivity).run() }
             }
         } else {
             mediaArrayList = viewModel.value.photoList.value ?: ArrayList()
             if (viewModel.value.photoList.value != null) {
                 setupRecyclerView()
             } else {
-                this@MediaLoadActivity.lifecycleScope.launch { LoadMediaCoroutine(this@MediaLoadActivity).run() }
+                this@MediaLoadActivity.lifecycleScope.launch { LoadPhotoCoroutine(this@MediaLoadActivity).run() }
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import app.ads.VideoLoader
 import common.DialogHolder
 
-class LoadMediaSecondCoroutine(
+class LoadVideoCoroutine(
     private val activity: MediaLoadActivity,
 ) {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import app.ads.ImageLoader
 import common.DialogHolder
 
-class LoadMediaCoroutine(
+class LoadPhotoCoroutine(
     private val activity: MediaLoadActivity,
 ) {
 
