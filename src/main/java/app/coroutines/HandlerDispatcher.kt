@@ -1,5 +1,3 @@
-@file:JvmName("HandlerDispatcherKt")
-
 package app.coroutines
 
 import android.os.Build
